@@ -1,0 +1,7 @@
+package com.beltenor.serversdk.popupwindow;
+
+public interface PopupCallBack {
+    void onHide();
+
+    void onShow();
+}

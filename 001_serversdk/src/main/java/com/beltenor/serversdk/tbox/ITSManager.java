@@ -1,0 +1,4177 @@
+package com.beltenor.serversdk.tbox;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder contract between clients and the TBox service. Each method travels as a numbered
+ * transaction, and both ends must agree on the number, the argument order and the argument types.
+ * Methods that take an IResultInterface return void, so any outcome reaches the caller only
+ * through that callback. The getters instead block until the service replies.
+ */
+public abstract interface ITSManager
+  extends IInterface
+{
+  /**
+   * Sent as code 29. The parcel carries only the interface token and the callback binder.
+   */
+  public abstract void autoSearchConnect(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 32. Carries only the callback.
+   */
+  public abstract void checkConnectedWifiList(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 18. Carries only the callback.
+   */
+  public abstract void checkIMEIcode(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 16. Carries only the callback.
+   */
+  public abstract void checkNetWorkChannelState(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 25. Carries only the callback.
+   */
+  public abstract void checkWifiLinker(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 34. Carries only the callback.
+   */
+  public abstract void checkWifiMacAdress(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 24. Carries only the callback.
+   */
+  public abstract void checkWifiPassword(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 21. Carries only the callback.
+   */
+  public abstract void checkWifiSSID(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 19. Carries only the callback.
+   */
+  public abstract void checkWifiState(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 27. The int is written before the callback and read back in that order.
+   */
+  public abstract void checkWifiStationSwitch(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 30. The wire order is string, int, int, string, callback. Swapping the two ints
+   * or the two strings here or in the Proxy still parses without error but hands the service the
+   * wrong values.
+   */
+  public abstract void connectWifi(String paramString1, int paramInt1, int paramInt2, String paramString2, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 78. The two strings go in parameter order, then the callback.
+   */
+  public abstract void controlTboxWithCmd(String paramString1, String paramString2, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 33. Carries only the callback.
+   */
+  public abstract void delectConnectedWifiList(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 31. The string is written before the callback.
+   */
+  public abstract void disconnectWifi(String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 41. Blocks for a full round trip and returns whatever string the service wrote,
+   * which may be null.
+   */
+  public abstract String getHardWareVersion()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 67. Blocking string getter. It may return null.
+   */
+  public abstract String getTboxCertID()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 15. Blocking int getter. With no service handling the code and Default installed
+   * as fallback, callers see 0.
+   */
+  public abstract int getTboxConnectStatus()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 40. Blocking string getter.
+   */
+  public abstract String getTboxFirmPartNumb()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 37. Blocking string getter.
+   */
+  public abstract String getTboxFirmVersion()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 66. Blocking string getter.
+   */
+  public abstract String getTboxICCID()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 39. Blocking string getter.
+   */
+  public abstract String getTboxSoftPartNumb()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 38. This is the only getter that sends an argument: the int goes out before the
+   * call and the string comes back.
+   */
+  public abstract String getTboxSoftVersion(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 65. Blocking string getter.
+   */
+  public abstract String getTboxTUID()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 62. Blocking int getter.
+   */
+  public abstract int getWansSingalCops()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 63. Blocking int getter.
+   */
+  public abstract int getWansSingalCsq()
+    throws RemoteException;
+  
+  /**
+   * Sent as code 60. The wire order is int, string, string, callback.
+   */
+  public abstract void loadInFileRequest(int paramInt, String paramString1, String paramString2, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 61. The wire order is int, string, callback.
+   */
+  public abstract void loadOutFileRequest(int paramInt, String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 71. The int is written before the callback.
+   */
+  public abstract void noticeChangePreferredNetworkType(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 69. The string is written before the callback.
+   */
+  public abstract void noticeConfApn(String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 70. The mode travels as a string, not an int.
+   */
+  public abstract void noticeSetFlightMode(String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 35. The int is written before the callback.
+   */
+  public abstract void notityTboxLocation(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 26. Carries only the callback.
+   */
+  public abstract void openCheckTbox(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 76. The int is written before the callback.
+   */
+  public abstract void queryTboxPropertyInfo(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 28. The int is written before the callback.
+   */
+  public abstract void refreshWifiList(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 3. Its counterpart unRegistCallListener is code 4. The listener crosses as a
+   * binder, so the service sees a proxy to it, not the caller's object.
+   */
+  public abstract void registCallListener(ICallListener paramICallListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 1. Pairs with unRegistNotifyListener at code 2.
+   */
+  public abstract void registNotifyListener(ITboxNotifyListener paramITboxNotifyListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 5. Pairs with unRegistTboxConnectListener at code 6.
+   */
+  public abstract void registTboxConnectListener(ITboxConnectListener paramITboxConnectListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 13. Pairs with unregistTboxDiagnosticInfoListener at code 14.
+   */
+  public abstract void registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener paramITboxDiagnosticLinstener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 9. Pairs with unRegistTboxFileListener at code 10.
+   */
+  public abstract void registTboxFileListener(ITboxFileListener paramITboxFileListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 7. Pairs with unRegisTboxInterNetDataChannelListener at code 8.
+   */
+  public abstract void registTboxInterNetDataChannelListener(ITboxInterNetDataChannel paramITboxInterNetDataChannel)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 11. Pairs with unRegistWanSingalListener at code 12.
+   */
+  public abstract void registWanSingalListener(ITboxSingalListener paramITboxSingalListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 72. The int key is sent here, but unregisterRmtJobListener sends only the
+   * listener, so removal cannot name the key.
+   */
+  public abstract void registerRmtJobListener(int paramInt, IRmtJobListener paramIRmtJobListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 79. The int is written before the listener binder.
+   */
+  public abstract void registerTboxEventListener(int paramInt, IBoxEventListener paramIBoxEventListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 80, the highest code in use. The int is written before the listener binder.
+   */
+  public abstract void registerTboxPropertyChangeListener(int paramInt, ITboxPropertyChangeListener paramITboxPropertyChangeListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 75. Carries only the callback.
+   */
+  public abstract void requestTboxNetStatusInfo(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 42. Carries only the callback.
+   */
+  public abstract void requestTboxUpdata(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 74. Carries only the callback.
+   */
+  public abstract void requestTspRmtJobForTest(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 68. Carries only the callback.
+   */
+  public abstract void resetApnToDefaultConf(IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 36. The command string is written before the callback.
+   */
+  public abstract void sendATCommand(String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 56. Carries a single int and no callback, so the caller learns nothing back
+   * except an exception.
+   */
+  public abstract void sendAudioStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 54. Carries a single int and no callback.
+   */
+  public abstract void sendBcallStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 43. The int is written before the callback.
+   */
+  public abstract void sendCallToTbox(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 53. Carries a single int and no callback.
+   */
+  public abstract void sendEcallBcallPlayCallAudio(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 55. Carries a single int and no callback.
+   */
+  public abstract void sendEcallStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 50. Carries a single int and no callback.
+   */
+  public abstract void sendSetWifiPasswordStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 48. Carries a single int and no callback.
+   */
+  public abstract void sendSetWifiSSIDStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 57. Carries a single int and no callback.
+   */
+  public abstract void sendTboxRequstCarStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 59. Carries a single int and no callback.
+   */
+  public abstract void sendTboxRequstLogStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 58. Carries a single int and no callback.
+   */
+  public abstract void sendTboxRequstUpLoadStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 45. Carries a single int and no callback.
+   */
+  public abstract void sendWifiChanelStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 51. Carries a single int and no callback.
+   */
+  public abstract void sendWifiConnectNum(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 52. Carries a single int and no callback.
+   */
+  public abstract void sendWifiParamStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 49. The int goes before the string, the reverse of setWifiPassword, which sends
+   * the string first and then a callback.
+   */
+  public abstract void sendWifiPassword(int paramInt, String paramString)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 46. Carries a single int and no callback.
+   */
+  public abstract void sendWifiPowerStatus(int paramInt)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 47. Carries a single string and no callback.
+   */
+  public abstract void sendWifiSSID(String paramString)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 17. The int is written before the callback.
+   */
+  public abstract void setNetWorkChannel(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 44. The int is written before the callback.
+   */
+  public abstract void setTboxEnvironment(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 77. The wire order is int, string, callback. It mirrors queryTboxPropertyInfo,
+   * which sends the same int without the string.
+   */
+  public abstract void setTboxPropertyInfo(int paramInt, String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 23. The string is written before the callback.
+   */
+  public abstract void setWifiPassword(String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 22. The string is written before the callback.
+   */
+  public abstract void setWifiSSID(String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 20. The int is written before the callback.
+   */
+  public abstract void setWifiSwitch(int paramInt, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 64. The two strings go in parameter order, then the callback.
+   */
+  public abstract void startDiagnostic(String paramString1, String paramString2, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 8. It removes whatever registTboxInterNetDataChannelListener added.
+   */
+  public abstract void unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel paramITboxInterNetDataChannel)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 4.
+   */
+  public abstract void unRegistCallListener(ICallListener paramICallListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 2.
+   */
+  public abstract void unRegistNotifyListener(ITboxNotifyListener paramITboxNotifyListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 6.
+   */
+  public abstract void unRegistTboxConnectListener(ITboxConnectListener paramITboxConnectListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 10.
+   */
+  public abstract void unRegistTboxFileListener(ITboxFileListener paramITboxFileListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 12.
+   */
+  public abstract void unRegistWanSingalListener(ITboxSingalListener paramITboxSingalListener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 14.
+   */
+  public abstract void unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener paramITboxDiagnosticLinstener)
+    throws RemoteException;
+  
+  /**
+   * Sent as code 73. Only the listener is sent, with no int key.
+   */
+  public abstract void unregisterRmtJobListener(IRmtJobListener paramIRmtJobListener)
+    throws RemoteException;
+  
+  /**
+   * Implementation that does nothing. Every void method returns at once, string getters return
+   * null and int getters return 0. It is meant for Stub.setDefaultImpl, where it absorbs calls the
+   * remote side did not handle.
+   */
+  public static class Default
+    implements ITSManager
+  {
+    /**
+     * Returns null, so passing a Default where a binder is expected makes the Proxy write a null
+     * binder.
+     */
+    public IBinder asBinder()
+    {
+      return null;
+    }
+    
+    public void autoSearchConnect(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkConnectedWifiList(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkIMEIcode(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkNetWorkChannelState(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkWifiLinker(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkWifiMacAdress(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkWifiPassword(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkWifiSSID(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkWifiState(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void checkWifiStationSwitch(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void connectWifi(String paramString1, int paramInt1, int paramInt2, String paramString2, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void controlTboxWithCmd(String paramString1, String paramString2, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void delectConnectedWifiList(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void disconnectWifi(String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public String getHardWareVersion()
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    public String getTboxCertID()
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    /**
+     * Returns 0. Callers cannot tell this apart from a real status of 0 reported by the service.
+     */
+    public int getTboxConnectStatus()
+      throws RemoteException
+    {
+      return 0;
+    }
+    
+    public String getTboxFirmPartNumb()
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    public String getTboxFirmVersion()
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    public String getTboxICCID()
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    public String getTboxSoftPartNumb()
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    public String getTboxSoftVersion(int paramInt)
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    public String getTboxTUID()
+      throws RemoteException
+    {
+      return null;
+    }
+    
+    /**
+     * Returns 0. This is indistinguishable from a real 0 reading.
+     */
+    public int getWansSingalCops()
+      throws RemoteException
+    {
+      return 0;
+    }
+    
+    public int getWansSingalCsq()
+      throws RemoteException
+    {
+      return 0;
+    }
+    
+    public void loadInFileRequest(int paramInt, String paramString1, String paramString2, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void loadOutFileRequest(int paramInt, String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void noticeChangePreferredNetworkType(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void noticeConfApn(String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void noticeSetFlightMode(String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void notityTboxLocation(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void openCheckTbox(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void queryTboxPropertyInfo(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void refreshWifiList(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void registCallListener(ICallListener paramICallListener)
+      throws RemoteException
+    {}
+    
+    public void registNotifyListener(ITboxNotifyListener paramITboxNotifyListener)
+      throws RemoteException
+    {}
+    
+    public void registTboxConnectListener(ITboxConnectListener paramITboxConnectListener)
+      throws RemoteException
+    {}
+    
+    public void registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener paramITboxDiagnosticLinstener)
+      throws RemoteException
+    {}
+    
+    public void registTboxFileListener(ITboxFileListener paramITboxFileListener)
+      throws RemoteException
+    {}
+    
+    public void registTboxInterNetDataChannelListener(ITboxInterNetDataChannel paramITboxInterNetDataChannel)
+      throws RemoteException
+    {}
+    
+    public void registWanSingalListener(ITboxSingalListener paramITboxSingalListener)
+      throws RemoteException
+    {}
+    
+    public void registerRmtJobListener(int paramInt, IRmtJobListener paramIRmtJobListener)
+      throws RemoteException
+    {}
+    
+    public void registerTboxEventListener(int paramInt, IBoxEventListener paramIBoxEventListener)
+      throws RemoteException
+    {}
+    
+    public void registerTboxPropertyChangeListener(int paramInt, ITboxPropertyChangeListener paramITboxPropertyChangeListener)
+      throws RemoteException
+    {}
+    
+    public void requestTboxNetStatusInfo(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void requestTboxUpdata(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void requestTspRmtJobForTest(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void resetApnToDefaultConf(IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void sendATCommand(String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void sendAudioStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendBcallStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendCallToTbox(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void sendEcallBcallPlayCallAudio(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendEcallStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendSetWifiPasswordStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendSetWifiSSIDStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendTboxRequstCarStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendTboxRequstLogStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendTboxRequstUpLoadStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendWifiChanelStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendWifiConnectNum(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendWifiParamStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendWifiPassword(int paramInt, String paramString)
+      throws RemoteException
+    {}
+    
+    public void sendWifiPowerStatus(int paramInt)
+      throws RemoteException
+    {}
+    
+    public void sendWifiSSID(String paramString)
+      throws RemoteException
+    {}
+    
+    public void setNetWorkChannel(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void setTboxEnvironment(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void setTboxPropertyInfo(int paramInt, String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void setWifiPassword(String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void setWifiSSID(String paramString, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void setWifiSwitch(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void startDiagnostic(String paramString1, String paramString2, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel paramITboxInterNetDataChannel)
+      throws RemoteException
+    {}
+    
+    public void unRegistCallListener(ICallListener paramICallListener)
+      throws RemoteException
+    {}
+    
+    public void unRegistNotifyListener(ITboxNotifyListener paramITboxNotifyListener)
+      throws RemoteException
+    {}
+    
+    public void unRegistTboxConnectListener(ITboxConnectListener paramITboxConnectListener)
+      throws RemoteException
+    {}
+    
+    public void unRegistTboxFileListener(ITboxFileListener paramITboxFileListener)
+      throws RemoteException
+    {}
+    
+    public void unRegistWanSingalListener(ITboxSingalListener paramITboxSingalListener)
+      throws RemoteException
+    {}
+    
+    public void unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener paramITboxDiagnosticLinstener)
+      throws RemoteException
+    {}
+    
+    public void unregisterRmtJobListener(IRmtJobListener paramIRmtJobListener)
+      throws RemoteException
+    {}
+  }
+  
+  /**
+   * Server-side base class. A service extends it, implements the ITSManager methods and hands the
+   * instance out as its IBinder. Incoming calls run on binder threads, so implementations must
+   * tolerate concurrent calls.
+   */
+  public abstract class Stub
+    extends Binder
+    implements ITSManager
+  {
+    /**
+     * Every interface token written or checked in this file is this same text as a literal. All
+     * copies must stay identical, or enforceInterface rejects every call.
+     */
+    private static final String DESCRIPTOR = "com.beltenor.serversdk.tbox.ITSManager";
+    /**
+     * Wire codes for each method. The Proxy and onTransact use these numbers as literals, so
+     * editing a constant here does not change the wire. Each number must stay unique and must not
+     * move once clients exist. Codes run from 1 to 80, so a new method belongs at 81 or above.
+     */
+    static final int TRANSACTION_autoSearchConnect = 29;
+    static final int TRANSACTION_checkConnectedWifiList = 32;
+    static final int TRANSACTION_checkIMEIcode = 18;
+    static final int TRANSACTION_checkNetWorkChannelState = 16;
+    static final int TRANSACTION_checkWifiLinker = 25;
+    static final int TRANSACTION_checkWifiMacAdress = 34;
+    static final int TRANSACTION_checkWifiPassword = 24;
+    static final int TRANSACTION_checkWifiSSID = 21;
+    static final int TRANSACTION_checkWifiState = 19;
+    static final int TRANSACTION_checkWifiStationSwitch = 27;
+    static final int TRANSACTION_connectWifi = 30;
+    static final int TRANSACTION_controlTboxWithCmd = 78;
+    static final int TRANSACTION_delectConnectedWifiList = 33;
+    static final int TRANSACTION_disconnectWifi = 31;
+    static final int TRANSACTION_getHardWareVersion = 41;
+    static final int TRANSACTION_getTboxCertID = 67;
+    static final int TRANSACTION_getTboxConnectStatus = 15;
+    static final int TRANSACTION_getTboxFirmPartNumb = 40;
+    static final int TRANSACTION_getTboxFirmVersion = 37;
+    static final int TRANSACTION_getTboxICCID = 66;
+    static final int TRANSACTION_getTboxSoftPartNumb = 39;
+    static final int TRANSACTION_getTboxSoftVersion = 38;
+    static final int TRANSACTION_getTboxTUID = 65;
+    static final int TRANSACTION_getWansSingalCops = 62;
+    static final int TRANSACTION_getWansSingalCsq = 63;
+    static final int TRANSACTION_loadInFileRequest = 60;
+    static final int TRANSACTION_loadOutFileRequest = 61;
+    static final int TRANSACTION_noticeChangePreferredNetworkType = 71;
+    static final int TRANSACTION_noticeConfApn = 69;
+    static final int TRANSACTION_noticeSetFlightMode = 70;
+    static final int TRANSACTION_notityTboxLocation = 35;
+    static final int TRANSACTION_openCheckTbox = 26;
+    static final int TRANSACTION_queryTboxPropertyInfo = 76;
+    static final int TRANSACTION_refreshWifiList = 28;
+    static final int TRANSACTION_registCallListener = 3;
+    static final int TRANSACTION_registNotifyListener = 1;
+    static final int TRANSACTION_registTboxConnectListener = 5;
+    static final int TRANSACTION_registTboxDiagnosticInfoListener = 13;
+    static final int TRANSACTION_registTboxFileListener = 9;
+    static final int TRANSACTION_registTboxInterNetDataChannelListener = 7;
+    static final int TRANSACTION_registWanSingalListener = 11;
+    static final int TRANSACTION_registerRmtJobListener = 72;
+    static final int TRANSACTION_registerTboxEventListener = 79;
+    static final int TRANSACTION_registerTboxPropertyChangeListener = 80;
+    static final int TRANSACTION_requestTboxNetStatusInfo = 75;
+    static final int TRANSACTION_requestTboxUpdata = 42;
+    static final int TRANSACTION_requestTspRmtJobForTest = 74;
+    static final int TRANSACTION_resetApnToDefaultConf = 68;
+    static final int TRANSACTION_sendATCommand = 36;
+    static final int TRANSACTION_sendAudioStatus = 56;
+    static final int TRANSACTION_sendBcallStatus = 54;
+    static final int TRANSACTION_sendCallToTbox = 43;
+    static final int TRANSACTION_sendEcallBcallPlayCallAudio = 53;
+    static final int TRANSACTION_sendEcallStatus = 55;
+    static final int TRANSACTION_sendSetWifiPasswordStatus = 50;
+    static final int TRANSACTION_sendSetWifiSSIDStatus = 48;
+    static final int TRANSACTION_sendTboxRequstCarStatus = 57;
+    static final int TRANSACTION_sendTboxRequstLogStatus = 59;
+    static final int TRANSACTION_sendTboxRequstUpLoadStatus = 58;
+    static final int TRANSACTION_sendWifiChanelStatus = 45;
+    static final int TRANSACTION_sendWifiConnectNum = 51;
+    static final int TRANSACTION_sendWifiParamStatus = 52;
+    static final int TRANSACTION_sendWifiPassword = 49;
+    static final int TRANSACTION_sendWifiPowerStatus = 46;
+    static final int TRANSACTION_sendWifiSSID = 47;
+    static final int TRANSACTION_setNetWorkChannel = 17;
+    static final int TRANSACTION_setTboxEnvironment = 44;
+    static final int TRANSACTION_setTboxPropertyInfo = 77;
+    static final int TRANSACTION_setWifiPassword = 23;
+    static final int TRANSACTION_setWifiSSID = 22;
+    static final int TRANSACTION_setWifiSwitch = 20;
+    static final int TRANSACTION_startDiagnostic = 64;
+    static final int TRANSACTION_unRegisTboxInterNetDataChannelListener = 8;
+    static final int TRANSACTION_unRegistCallListener = 4;
+    static final int TRANSACTION_unRegistNotifyListener = 2;
+    static final int TRANSACTION_unRegistTboxConnectListener = 6;
+    static final int TRANSACTION_unRegistTboxFileListener = 10;
+    static final int TRANSACTION_unRegistWanSingalListener = 12;
+    static final int TRANSACTION_unregistTboxDiagnosticInfoListener = 14;
+    static final int TRANSACTION_unregisterRmtJobListener = 73;
+    
+    /**
+     * Registering this object under the descriptor lets queryLocalInterface find it, so a caller
+     * in the same process gets it directly instead of a Proxy.
+     */
+    public Stub()
+    {
+      attachInterface(this, "com.beltenor.serversdk.tbox.ITSManager");
+    }
+    
+    /**
+     * Turns a binder from bindService or similar into an ITSManager. A null binder gives null, not
+     * an exception.
+     */
+    public static ITSManager asInterface(IBinder paramIBinder)
+    {
+      if (paramIBinder == null) {
+        return null;
+      }
+      // Returns non-null only when the binder lives in this process and was attached under the
+      // same descriptor.
+      IInterface localIInterface = paramIBinder.queryLocalInterface("com.beltenor.serversdk.tbox.ITSManager");
+      // The instanceof check keeps an unrelated interface, attached under the same text, from
+      // being cast and failing later.
+      if ((localIInterface != null) && ((localIInterface instanceof ITSManager))) {
+        // Same-process callers skip parceling entirely, so transaction codes and the default-impl
+        // fallback never apply to them.
+        return (ITSManager)localIInterface;
+      }
+      // A cross-process binder gets a fresh Proxy on every call. Proxies are not cached or shared
+      // here.
+      return new ITSManager.Stub.Proxy(paramIBinder);
+    }
+    
+    /**
+     * Process-wide fallback shared by every Proxy. It is null until setDefaultImpl succeeds.
+     */
+    public static ITSManager getDefaultImpl()
+    {
+      return ITSManager.Stub.Proxy.sDefaultImpl;
+    }
+    
+    /**
+     * Set-once. It returns true only for the first non-null value. A second call, or a null
+     * argument, returns false and leaves the existing fallback in place.
+     */
+    public static boolean setDefaultImpl(ITSManager paramITSManager)
+    {
+      if ((ITSManager.Stub.Proxy.sDefaultImpl == null) && (paramITSManager != null))
+      {
+        ITSManager.Stub.Proxy.sDefaultImpl = paramITSManager;
+        return true;
+      }
+      return false;
+    }
+    
+    /**
+     * The Stub is its own binder, which the service returns to binding clients.
+     */
+    public IBinder asBinder()
+    {
+      return this;
+    }
+    
+    /**
+     * Entry point for every incoming call. paramParcel1 holds the token and arguments, and
+     * paramParcel2 receives the exception header and any result. Returning true tells the caller's
+     * transact the code was handled.
+     */
+    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+      throws RemoteException
+    {
+      // Each case checks the token, reads arguments in exactly the order the matching Proxy method
+      // wrote them, calls the implementation, then writes the reply.
+      switch (paramInt1)
+      {
+      default: 
+        // Codes with no case here go to Binder. For codes it does not know it returns false, which
+        // makes the caller's Proxy try the default impl.
+        return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+      // IBinder.INTERFACE_TRANSACTION
+      case 1598968902: 
+        // This answers without enforceInterface because the caller is asking what the descriptor
+        // is and cannot yet send it as a token.
+        paramParcel2.writeString("com.beltenor.serversdk.tbox.ITSManager");
+        return true;
+      case 80: 
+        // Throws if the token at the head of the parcel is not this descriptor. It must come
+        // before any read, since the token is the first thing the Proxy writes.
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // The int is read before the binder because that is the Proxy's write order. Java
+        // evaluates the arguments left to right, so the inline reads keep that order.
+        registerTboxPropertyChangeListener(paramParcel1.readInt(), ITboxPropertyChangeListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        // With no return value the reply holds only this header. The Proxy's readException
+        // consumes it.
+        paramParcel2.writeNoException();
+        return true;
+      case 79: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registerTboxEventListener(paramParcel1.readInt(), IBoxEventListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 78: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // The first readString becomes paramString1. The argument order inside the call is what
+        // keeps the two strings from swapping.
+        controlTboxWithCmd(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 77: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // This reads int, then string, then binder, matching setTboxPropertyInfo in the Proxy.
+        setTboxPropertyInfo(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 76: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        queryTboxPropertyInfo(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 75: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        requestTboxNetStatusInfo(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 74: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        requestTspRmtJobForTest(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 73: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // Only a binder is read here, while code 72 reads an int first. The two must not be merged
+        // into one reading pattern.
+        unregisterRmtJobListener(IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 72: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registerRmtJobListener(paramParcel1.readInt(), IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 71: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        noticeChangePreferredNetworkType(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 70: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        noticeSetFlightMode(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 69: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        noticeConfApn(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 68: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        resetApnToDefaultConf(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 67: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // The result is fetched before writing the header, so an exception from getTboxCertID
+        // leaves the reply without a normal header or string.
+        String str = getTboxCertID();
+        paramParcel2.writeNoException();
+        // The string goes after the exception header because the Proxy reads the header first. A
+        // null result is sent as a null string.
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 66: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        String str = getTboxICCID();
+        paramParcel2.writeNoException();
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 65: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        String str = getTboxTUID();
+        paramParcel2.writeNoException();
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 64: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // The two strings are read in parameter order, then the callback binder, matching
+        // startDiagnostic in the Proxy.
+        startDiagnostic(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 63: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // paramInt1 held the transaction code, but the switch has already used it, so it is reused
+        // for the int result.
+        paramInt1 = getWansSingalCsq();
+        paramParcel2.writeNoException();
+        // The int goes after the exception header, where getWansSingalCsq in the Proxy reads it.
+        paramParcel2.writeInt(paramInt1);
+        return true;
+      case 62: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramInt1 = getWansSingalCops();
+        paramParcel2.writeNoException();
+        paramParcel2.writeInt(paramInt1);
+        return true;
+      case 61: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        loadOutFileRequest(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 60: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // This reads int, string, string, binder. Dropping or reordering one read shifts every
+        // later value.
+        loadInFileRequest(paramParcel1.readInt(), paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 59: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendTboxRequstLogStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 58: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendTboxRequstUpLoadStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 57: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendTboxRequstCarStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 56: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendAudioStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 55: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendEcallStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 54: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendBcallStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 53: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendEcallBcallPlayCallAudio(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 52: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendWifiParamStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 51: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendWifiConnectNum(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 50: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendSetWifiPasswordStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 49: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // This reads int before string. This order is the opposite of setWifiPassword at code 23.
+        sendWifiPassword(paramParcel1.readInt(), paramParcel1.readString());
+        paramParcel2.writeNoException();
+        return true;
+      case 48: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendSetWifiSSIDStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 47: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendWifiSSID(paramParcel1.readString());
+        paramParcel2.writeNoException();
+        return true;
+      case 46: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendWifiPowerStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 45: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendWifiChanelStatus(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        return true;
+      case 44: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        setTboxEnvironment(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 43: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendCallToTbox(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 42: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        requestTboxUpdata(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 41: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        String str = getHardWareVersion();
+        paramParcel2.writeNoException();
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 40: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        String str = getTboxFirmPartNumb();
+        paramParcel2.writeNoException();
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 39: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        String str = getTboxSoftPartNumb();
+        paramParcel2.writeNoException();
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 38: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // The int argument is read before calling, and the string result is written after the
+        // header.
+        String str = getTboxSoftVersion(paramParcel1.readInt());
+        paramParcel2.writeNoException();
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 37: 
+      {
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        String str = getTboxFirmVersion();
+        paramParcel2.writeNoException();
+        paramParcel2.writeString(str);
+        return true;
+      }
+      case 36: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        sendATCommand(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 35: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        notityTboxLocation(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 34: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkWifiMacAdress(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 33: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        delectConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 32: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 31: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        disconnectWifi(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 30: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // This reads string, int, int, string, binder in the order connectWifi in the Proxy writes
+        // them.
+        connectWifi(paramParcel1.readString(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 29: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        autoSearchConnect(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 28: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        refreshWifiList(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 27: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkWifiStationSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 26: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        openCheckTbox(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 25: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkWifiLinker(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 24: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkWifiPassword(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 23: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        setWifiPassword(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 22: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        setWifiSSID(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 21: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkWifiSSID(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 20: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        setWifiSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 19: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkWifiState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 18: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkIMEIcode(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 17: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        setNetWorkChannel(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 16: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        checkNetWorkChannelState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 15: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // paramInt1 is reused for the status after dispatch, as in cases 62 and 63.
+        paramInt1 = getTboxConnectStatus();
+        paramParcel2.writeNoException();
+        paramParcel2.writeInt(paramInt1);
+        return true;
+      case 14: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 13: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 12: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        unRegistWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 11: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 10: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        unRegistTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 9: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 8: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 7: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 6: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        unRegistTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 5: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 4: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        unRegistCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 3: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        registCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 2: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        unRegistNotifyListener(ITboxNotifyListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      case 1: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        // A null listener binder is passed through as whatever the listener Stub's asInterface
+        // gives for null. Implementations must be ready for it.
+        registNotifyListener(ITboxNotifyListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
+        return true;
+      }
+    }
+    
+    private static class Proxy
+      implements ITSManager
+    {
+      /**
+       * Holds the fallback used when the remote side did not handle a code. It is read and written
+       * through Stub.getDefaultImpl and setDefaultImpl.
+       */
+      public static ITSManager sDefaultImpl;
+      /**
+       * The remote service's binder. All calls go through it, and asBinder hands it back out.
+       */
+      private IBinder mRemote;
+      
+      Proxy(IBinder paramIBinder)
+      {
+        this.mRemote = paramIBinder;
+      }
+      
+      /**
+       * Code 29, callback only. This method shows the pattern every Proxy method follows.
+       */
+      public void autoSearchConnect(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        // Both parcels come from the shared pool and go back in the finally block. They must not
+        // be kept or used after the method returns.
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          // The token must be written first, because onTransact checks it before reading anything
+          // else.
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          // A null callback is sent as a null binder and is not rejected here.
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          // Flags 0 make this a blocking two-way call. It returns false when the remote side
+          // reports the code as unhandled.
+          boolean bool = this.mRemote.transact(29, localParcel1, localParcel2, 0);
+          // The fallback runs only when the code went unhandled and a default impl was set. The
+          // same arguments are forwarded unchanged.
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().autoSearchConnect(paramIResultInterface);
+            return;
+          }
+          // Rethrows on this side an exception the service recorded in the reply header. Otherwise
+          // it consumes that header.
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          // Runs on every path, including the fallback return and thrown exceptions. Reply and
+          // data are both released.
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Returns the remote binder, not this Proxy. Passing a Proxy elsewhere sends the same remote
+       * object.
+       */
+      public IBinder asBinder()
+      {
+        return this.mRemote;
+      }
+      
+      /**
+       * Code 32, callback only.
+       */
+      public void checkConnectedWifiList(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(32, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkConnectedWifiList(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 18, callback only.
+       */
+      public void checkIMEIcode(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(18, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkIMEIcode(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 16, callback only.
+       */
+      public void checkNetWorkChannelState(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(16, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkNetWorkChannelState(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 25, callback only.
+       */
+      public void checkWifiLinker(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(25, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkWifiLinker(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 34, callback only.
+       */
+      public void checkWifiMacAdress(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(34, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkWifiMacAdress(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 24, callback only.
+       */
+      public void checkWifiPassword(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(24, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkWifiPassword(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 21, callback only.
+       */
+      public void checkWifiSSID(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(21, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkWifiSSID(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 19, callback only.
+       */
+      public void checkWifiState(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(19, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkWifiState(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 27. The int is written before the callback, as case 27 reads it.
+       */
+      public void checkWifiStationSwitch(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(27, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().checkWifiStationSwitch(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 30. The five writes below fix the wire order that case 30 depends on.
+       */
+      public void connectWifi(String paramString1, int paramInt1, int paramInt2, String paramString2, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString1);
+          localParcel1.writeInt(paramInt1);
+          localParcel1.writeInt(paramInt2);
+          localParcel1.writeString(paramString2);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(30, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().connectWifi(paramString1, paramInt1, paramInt2, paramString2, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 78. The two strings are written in parameter order, then the callback.
+       */
+      public void controlTboxWithCmd(String paramString1, String paramString2, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString1);
+          localParcel1.writeString(paramString2);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(78, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().controlTboxWithCmd(paramString1, paramString2, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 33, callback only.
+       */
+      public void delectConnectedWifiList(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(33, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().delectConnectedWifiList(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 31. The string is written before the callback.
+       */
+      public void disconnectWifi(String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(31, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().disconnectWifi(paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 41. No arguments follow the token, and the reply carries the header then a string.
+       */
+      public String getHardWareVersion()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(41, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            // The fallback's return value is passed straight back. With Default installed that is
+            // null.
+            String str = ITSManager.Stub.getDefaultImpl().getHardWareVersion();
+            return str;
+          }
+          localParcel2.readException();
+          // This is read only after readException, matching the service's write order of header
+          // then string.
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Same text as the Stub's descriptor and the tokens written below. It exists on the Proxy
+       * only.
+       */
+      public String getInterfaceDescriptor()
+      {
+        return "com.beltenor.serversdk.tbox.ITSManager";
+      }
+      
+      /**
+       * Code 67. String getter with no arguments.
+       */
+      public String getTboxCertID()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(67, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            String str = ITSManager.Stub.getDefaultImpl().getTboxCertID();
+            return str;
+          }
+          localParcel2.readException();
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 15. Int getter with no arguments.
+       */
+      public int getTboxConnectStatus()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(15, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            // With Default as fallback this yields 0.
+            int i = ITSManager.Stub.getDefaultImpl().getTboxConnectStatus();
+            return i;
+          }
+          localParcel2.readException();
+          // The int follows the exception header in the reply.
+          int j = localParcel2.readInt();
+          return j;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 40. String getter with no arguments.
+       */
+      public String getTboxFirmPartNumb()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(40, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            String str = ITSManager.Stub.getDefaultImpl().getTboxFirmPartNumb();
+            return str;
+          }
+          localParcel2.readException();
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 37. String getter with no arguments.
+       */
+      public String getTboxFirmVersion()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(37, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            String str = ITSManager.Stub.getDefaultImpl().getTboxFirmVersion();
+            return str;
+          }
+          localParcel2.readException();
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 66. String getter with no arguments.
+       */
+      public String getTboxICCID()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(66, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            String str = ITSManager.Stub.getDefaultImpl().getTboxICCID();
+            return str;
+          }
+          localParcel2.readException();
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 39. String getter with no arguments.
+       */
+      public String getTboxSoftPartNumb()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(39, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            String str = ITSManager.Stub.getDefaultImpl().getTboxSoftPartNumb();
+            return str;
+          }
+          localParcel2.readException();
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 38. The only getter that writes an argument: the int goes before transact and the
+       * string is read after the header.
+       */
+      public String getTboxSoftVersion(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(38, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            String str = ITSManager.Stub.getDefaultImpl().getTboxSoftVersion(paramInt);
+            return str;
+          }
+          localParcel2.readException();
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 65. String getter with no arguments.
+       */
+      public String getTboxTUID()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(65, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            String str = ITSManager.Stub.getDefaultImpl().getTboxTUID();
+            return str;
+          }
+          localParcel2.readException();
+          String str = localParcel2.readString();
+          return str;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 62. Int getter with no arguments.
+       */
+      public int getWansSingalCops()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(62, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            int i = ITSManager.Stub.getDefaultImpl().getWansSingalCops();
+            return i;
+          }
+          localParcel2.readException();
+          int j = localParcel2.readInt();
+          return j;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 63. Int getter with no arguments.
+       */
+      public int getWansSingalCsq()
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          boolean bool = this.mRemote.transact(63, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            int i = ITSManager.Stub.getDefaultImpl().getWansSingalCsq();
+            return i;
+          }
+          localParcel2.readException();
+          int j = localParcel2.readInt();
+          return j;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 60. This writes int, string, string, then the callback.
+       */
+      public void loadInFileRequest(int paramInt, String paramString1, String paramString2, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          localParcel1.writeString(paramString1);
+          localParcel1.writeString(paramString2);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(60, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().loadInFileRequest(paramInt, paramString1, paramString2, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 61. This writes int, string, then the callback.
+       */
+      public void loadOutFileRequest(int paramInt, String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(61, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().loadOutFileRequest(paramInt, paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 71. The int is written before the callback.
+       */
+      public void noticeChangePreferredNetworkType(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(71, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().noticeChangePreferredNetworkType(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 69. The string is written before the callback.
+       */
+      public void noticeConfApn(String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(69, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().noticeConfApn(paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 70. The string is written before the callback.
+       */
+      public void noticeSetFlightMode(String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(70, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().noticeSetFlightMode(paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 35. The int is written before the callback.
+       */
+      public void notityTboxLocation(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(35, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().notityTboxLocation(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 26, callback only.
+       */
+      public void openCheckTbox(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(26, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().openCheckTbox(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 76. The int is written before the callback.
+       */
+      public void queryTboxPropertyInfo(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(76, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().queryTboxPropertyInfo(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 28. The int is written before the callback.
+       */
+      public void refreshWifiList(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(28, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().refreshWifiList(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 3. The listener's binder is sent, so unregistering must pass a listener backed by
+       * that same binder.
+       */
+      public void registCallListener(ICallListener paramICallListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramICallListener != null) {
+            localIBinder = paramICallListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(3, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registCallListener(paramICallListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 1. Listener binder only.
+       */
+      public void registNotifyListener(ITboxNotifyListener paramITboxNotifyListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxNotifyListener != null) {
+            localIBinder = paramITboxNotifyListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(1, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registNotifyListener(paramITboxNotifyListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 5. Listener binder only.
+       */
+      public void registTboxConnectListener(ITboxConnectListener paramITboxConnectListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxConnectListener != null) {
+            localIBinder = paramITboxConnectListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(5, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registTboxConnectListener(paramITboxConnectListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 13. Listener binder only.
+       */
+      public void registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener paramITboxDiagnosticLinstener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxDiagnosticLinstener != null) {
+            localIBinder = paramITboxDiagnosticLinstener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(13, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registTboxDiagnosticInfoListener(paramITboxDiagnosticLinstener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 9. Listener binder only.
+       */
+      public void registTboxFileListener(ITboxFileListener paramITboxFileListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxFileListener != null) {
+            localIBinder = paramITboxFileListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(9, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registTboxFileListener(paramITboxFileListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 7. Listener binder only.
+       */
+      public void registTboxInterNetDataChannelListener(ITboxInterNetDataChannel paramITboxInterNetDataChannel)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxInterNetDataChannel != null) {
+            localIBinder = paramITboxInterNetDataChannel.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(7, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registTboxInterNetDataChannelListener(paramITboxInterNetDataChannel);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 11. Listener binder only.
+       */
+      public void registWanSingalListener(ITboxSingalListener paramITboxSingalListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxSingalListener != null) {
+            localIBinder = paramITboxSingalListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(11, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registWanSingalListener(paramITboxSingalListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 72. The int is written before the listener binder.
+       */
+      public void registerRmtJobListener(int paramInt, IRmtJobListener paramIRmtJobListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIRmtJobListener != null) {
+            localIBinder = paramIRmtJobListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(72, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registerRmtJobListener(paramInt, paramIRmtJobListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 79. The int is written before the listener binder.
+       */
+      public void registerTboxEventListener(int paramInt, IBoxEventListener paramIBoxEventListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIBoxEventListener != null) {
+            localIBinder = paramIBoxEventListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(79, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registerTboxEventListener(paramInt, paramIBoxEventListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 80. The int is written before the listener binder.
+       */
+      public void registerTboxPropertyChangeListener(int paramInt, ITboxPropertyChangeListener paramITboxPropertyChangeListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramITboxPropertyChangeListener != null) {
+            localIBinder = paramITboxPropertyChangeListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(80, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().registerTboxPropertyChangeListener(paramInt, paramITboxPropertyChangeListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 75, callback only.
+       */
+      public void requestTboxNetStatusInfo(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(75, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().requestTboxNetStatusInfo(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 42, callback only.
+       */
+      public void requestTboxUpdata(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(42, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().requestTboxUpdata(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 74, callback only.
+       */
+      public void requestTspRmtJobForTest(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(74, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().requestTspRmtJobForTest(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 68, callback only.
+       */
+      public void resetApnToDefaultConf(IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(68, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().resetApnToDefaultConf(paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 36. The command string is written before the callback.
+       */
+      public void sendATCommand(String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(36, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendATCommand(paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 56. A single int with no callback. The call still blocks until the service returns.
+       */
+      public void sendAudioStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(56, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendAudioStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 54. A single int with no callback.
+       */
+      public void sendBcallStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(54, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendBcallStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 43. The int is written before the callback.
+       */
+      public void sendCallToTbox(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(43, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendCallToTbox(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 53. A single int with no callback.
+       */
+      public void sendEcallBcallPlayCallAudio(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(53, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendEcallBcallPlayCallAudio(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 55. A single int with no callback.
+       */
+      public void sendEcallStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(55, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendEcallStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 50. A single int with no callback.
+       */
+      public void sendSetWifiPasswordStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(50, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendSetWifiPasswordStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 48. A single int with no callback.
+       */
+      public void sendSetWifiSSIDStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(48, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendSetWifiSSIDStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 57. A single int with no callback.
+       */
+      public void sendTboxRequstCarStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(57, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendTboxRequstCarStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 59. A single int with no callback.
+       */
+      public void sendTboxRequstLogStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(59, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendTboxRequstLogStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 58. A single int with no callback.
+       */
+      public void sendTboxRequstUpLoadStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(58, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendTboxRequstUpLoadStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 45. A single int with no callback.
+       */
+      public void sendWifiChanelStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(45, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendWifiChanelStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 51. A single int with no callback.
+       */
+      public void sendWifiConnectNum(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(51, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendWifiConnectNum(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 52. A single int with no callback.
+       */
+      public void sendWifiParamStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(52, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendWifiParamStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 49. The int is written before the string, and case 49 reads them in that order.
+       */
+      public void sendWifiPassword(int paramInt, String paramString)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          localParcel1.writeString(paramString);
+          boolean bool = this.mRemote.transact(49, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendWifiPassword(paramInt, paramString);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 46. A single int with no callback.
+       */
+      public void sendWifiPowerStatus(int paramInt)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          boolean bool = this.mRemote.transact(46, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendWifiPowerStatus(paramInt);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 47. A single string with no callback.
+       */
+      public void sendWifiSSID(String paramString)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString);
+          boolean bool = this.mRemote.transact(47, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().sendWifiSSID(paramString);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 17. The int is written before the callback.
+       */
+      public void setNetWorkChannel(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(17, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().setNetWorkChannel(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 44. The int is written before the callback.
+       */
+      public void setTboxEnvironment(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(44, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().setTboxEnvironment(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 77. This writes int, string, then the callback.
+       */
+      public void setTboxPropertyInfo(int paramInt, String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(77, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().setTboxPropertyInfo(paramInt, paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 23. The string is written before the callback.
+       */
+      public void setWifiPassword(String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(23, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().setWifiPassword(paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 22. The string is written before the callback.
+       */
+      public void setWifiSSID(String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(22, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().setWifiSSID(paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 20. The int is written before the callback.
+       */
+      public void setWifiSwitch(int paramInt, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(20, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().setWifiSwitch(paramInt, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 64. The two strings are written in parameter order, then the callback.
+       */
+      public void startDiagnostic(String paramString1, String paramString2, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeString(paramString1);
+          localParcel1.writeString(paramString2);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(64, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().startDiagnostic(paramString1, paramString2, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 8. Listener binder only.
+       */
+      public void unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel paramITboxInterNetDataChannel)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxInterNetDataChannel != null) {
+            localIBinder = paramITboxInterNetDataChannel.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(8, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unRegisTboxInterNetDataChannelListener(paramITboxInterNetDataChannel);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 4. Listener binder only.
+       */
+      public void unRegistCallListener(ICallListener paramICallListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramICallListener != null) {
+            localIBinder = paramICallListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(4, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unRegistCallListener(paramICallListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 2. Listener binder only.
+       */
+      public void unRegistNotifyListener(ITboxNotifyListener paramITboxNotifyListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxNotifyListener != null) {
+            localIBinder = paramITboxNotifyListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(2, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unRegistNotifyListener(paramITboxNotifyListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 6. Listener binder only.
+       */
+      public void unRegistTboxConnectListener(ITboxConnectListener paramITboxConnectListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxConnectListener != null) {
+            localIBinder = paramITboxConnectListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(6, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unRegistTboxConnectListener(paramITboxConnectListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 10. Listener binder only.
+       */
+      public void unRegistTboxFileListener(ITboxFileListener paramITboxFileListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxFileListener != null) {
+            localIBinder = paramITboxFileListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(10, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unRegistTboxFileListener(paramITboxFileListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 12. Listener binder only.
+       */
+      public void unRegistWanSingalListener(ITboxSingalListener paramITboxSingalListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxSingalListener != null) {
+            localIBinder = paramITboxSingalListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(12, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unRegistWanSingalListener(paramITboxSingalListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 14. Listener binder only.
+       */
+      public void unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener paramITboxDiagnosticLinstener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramITboxDiagnosticLinstener != null) {
+            localIBinder = paramITboxDiagnosticLinstener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(14, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unregistTboxDiagnosticInfoListener(paramITboxDiagnosticLinstener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 73. Only the listener binder is written, with no int key, unlike
+       * registerRmtJobListener at code 72.
+       */
+      public void unregisterRmtJobListener(IRmtJobListener paramIRmtJobListener)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          IBinder localIBinder;
+          if (paramIRmtJobListener != null) {
+            localIBinder = paramIRmtJobListener.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(73, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().unregisterRmtJobListener(paramIRmtJobListener);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+    }
+  }
+}
