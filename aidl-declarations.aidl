@@ -1,0 +1,2 @@
+parcelable android.os.Bundle;
+interface com.beltenor.serversdk.server.ISvrConnListener;
