@@ -39,8 +39,12 @@ public class StandInService<T extends IInterface> extends Binder implements Invo
         attachInterface(local, descriptorOf(type));
     }
 
-    /** A new service of this interface, published under binderName through the SDK's own SvrMngProxy. */
+    /**
+     * A new service of this interface, published under binderName through the SDK's own SvrMngProxy
+     * once the stand-in manager is installed.
+     */
     public static <T extends IInterface> StandInService<T> publish(String binderName, Class<T> type) {
+        StandInSvrManager.install();
         StandInService<T> service = new StandInService<>(type);
         SvrMngProxy.getInstance().addServer(PACKAGE, binderName, service);
         return service;
@@ -144,9 +148,10 @@ public class StandInService<T extends IInterface> extends Binder implements Invo
         for (Object argument : arguments) {
             if (argument instanceof IInterface) {
                 IBinder binder = ((IInterface) argument).asBinder();
-                if (lower.startsWith("unregist")) {
+                if (lower.startsWith("unregist") || lower.startsWith("regist")) {
                     mListeners.removeIf(l -> l.asBinder() == binder);
-                } else if (lower.startsWith("regist")) {
+                }
+                if (lower.startsWith("regist")) {
                     mListeners.add((IInterface) argument);
                 }
             }

@@ -1,7 +1,6 @@
 package com.beltenor.serversdk.volumegain;
 
 import com.beltenor.serversdk.stubs.StandInService;
-import com.beltenor.serversdk.stubs.StandInSvrManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,14 +13,12 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class VolumeGainProxyTest {
-    private StandInService<IVolumeGain> publish() {
-        StandInSvrManager.install();
-        return StandInService.publish("com.beltenor.VOLUMEGAIN_SERVICE", IVolumeGain.class);
-    }
+    private static final String NAME = "com.beltenor.VOLUMEGAIN_SERVICE";
 
     @Test
     public void callsReachTheServiceAndAnswersComeBack() {
-        StandInService<IVolumeGain> service = publish().put("CurrentSpeed", 80).put("CarAcc", true).put("CurrentGain", 4);
+        StandInService<IVolumeGain> service = StandInService.publish(NAME, IVolumeGain.class)
+                .put("CurrentSpeed", 80).put("CarAcc", true).put("CurrentGain", 4);
         VolumeGainProxy proxy = VolumeGainProxy.getInstance();
 
         proxy.setGainLevel(2);
@@ -40,7 +37,8 @@ public class VolumeGainProxyTest {
 
     @Test
     public void withTheServiceGoneCallsGiveDefaults() {
-        StandInService<IVolumeGain> service = publish().put("CurrentSpeed", 80).put("CarAcc", true);
+        StandInService<IVolumeGain> service = StandInService.publish(NAME, IVolumeGain.class)
+                .put("CurrentSpeed", 80).put("CarAcc", true);
         VolumeGainProxy proxy = VolumeGainProxy.getInstance();
         service.stop();
 
