@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.bluetooth;
+
+interface IBluetoothConnectChangedListener {
+    void onBluetoothConnectChange(int state);
+}

@@ -1,0 +1,54 @@
+package com.beltenor.serversdk.bluetooth;
+
+import com.beltenor.serversdk.bluetooth.BluetoothDeviceInfo;
+import com.beltenor.serversdk.bluetooth.IBluetoothConnectChangedListener;
+import com.beltenor.serversdk.bluetooth.IBluetoothDeviceFindListener;
+import com.beltenor.serversdk.bluetooth.IBluetoothNameChanagerListener;
+import com.beltenor.serversdk.bluetooth.IDiscovryStateListener;
+import com.beltenor.serversdk.bluetooth.IPairingRequestListener;
+import com.beltenor.serversdk.bluetooth.IPairingResultListener;
+import com.beltenor.serversdk.bluetooth.IPowerChangedListener;
+
+interface IBluetoothManager {
+    boolean bluetoothON();
+    boolean bluetoothOFF();
+    int getBtPowerStatus();
+    String getBluetoothName();
+    boolean setBluetoothName(String name);
+    String getBluetoothMac();
+    String getBluetoothSoftVersion();
+    boolean checkBluetoothAddress(String address);
+    int getScanMode();
+    void setScanMode(int mode);
+    void setDiscoverableTimeout();
+    boolean isDiscoverable();
+    void startDiscovry();
+    boolean cancelDiscovery();
+    boolean isDiscovering();
+    List<BluetoothDeviceInfo> getBondedDevices();
+    BluetoothDeviceInfo getBluetoothDeviceInfo();
+    BluetoothDeviceInfo getConnectingBluetoothDeviceInfo();
+    String getLastTimeConnectMac();
+    int getBluetoothConnectState();
+    void connect(String address);
+    boolean connectDevice(String address);
+    void disconnect(String address);
+    void pairingRequest(String address);
+    void cancelPair(String address);
+    void refusePair(String address);
+    void removePairDevice(String address);
+    void registerBluetoothConnectChangedListener(IBluetoothConnectChangedListener listener);
+    void unregisterBluetoothConnectChangedListener(IBluetoothConnectChangedListener listener);
+    void registerBluetoothNameChanagerListener(IBluetoothNameChanagerListener listener);
+    void unregisterBluetoothNameChanagerListener(IBluetoothNameChanagerListener listener);
+    void registerDiscovryStateListener(IDiscovryStateListener listener);
+    void unregisterDiscovryStateListener(IDiscovryStateListener listener);
+    void registerPairingRequestListener(IPairingRequestListener listener);
+    void unregisterPairingRequestListener(IPairingRequestListener listener);
+    void registerPairingResultListener(IPairingResultListener listener);
+    void unregisterPairingResultListener(IPairingResultListener listener);
+    void registerPowerChangedListener(IPowerChangedListener listener);
+    void unregisterPowerChangedListener(IPowerChangedListener listener);
+    void registerDeviceFoundListener(IBluetoothDeviceFindListener listener);
+    void unregisterDeviceFoundListener(IBluetoothDeviceFindListener listener);
+}

@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.bluetooth;
+
+interface IBluetoothNameChanagerListener {
+    void onBluetoothNameChanged(String name);
+}

@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.bluetooth;
+
+interface IDiscovryStateListener {
+    void onDiscovryState(String action, int state);
+}

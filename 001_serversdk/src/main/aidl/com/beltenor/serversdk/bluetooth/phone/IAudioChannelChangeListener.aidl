@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.bluetooth.phone;
+
+interface IAudioChannelChangeListener {
+    void onAudioChannelChanged(boolean inHost);
+}
