@@ -9,3 +9,7 @@ parcelable com.beltenor.serversdk.bluetooth.phone.CallLog;
 parcelable com.beltenor.serversdk.bluetooth.phone.ContactInfo;
 interface com.beltenor.serversdk.bluetooth.phone.IPhoneSignalChangedListener;
 parcelable com.beltenor.serversdk.bluetooth.phone.PhonAGEventInfo;
+parcelable com.beltenor.serversdk.interactive.ai.CaAiSmartResult;
+parcelable com.beltenor.serversdk.interactive.ai.CaAiVoiceStatus;
+parcelable com.beltenor.serversdk.interactive.phone.CaCallInfo;
+parcelable com.beltenor.serversdk.interactive.theme.CaThemeBean;

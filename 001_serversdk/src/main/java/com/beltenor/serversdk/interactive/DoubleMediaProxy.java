@@ -66,14 +66,14 @@ public class DoubleMediaProxy extends BaseProxy<IDouInteractiveManager> {
     }
 
     /**
-     * Current and total are logged and forwarded as given, but type is not logged. No check is
-     * made here that current does not exceed total.
+     * Current and total are logged, and go out with type in the interface's order (current, total,
+     * mode). No check is made here that current does not exceed total.
      */
     public boolean sendMediaPlayTime(int type, int current, int total) {
         Log.i(TAG, "send media time " + current + "--" + total);
         if (isAvailableUseSvr()) {
             try {
-                mInterface.sendMediaPlayTime(type, current, total);
+                mInterface.sendMediaPlayTime(current, total, type);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -106,7 +106,7 @@ public class DoubleNavigateProxy extends BaseProxy<IDouInteractiveManager> {
         Log.i(TAG, "send  remain " + time + "--" + distance);
         if (isAvailableUseSvr()) {
             try {
-                mInterface.sendNavigateRemainInfo(time, distance);
+                mInterface.sendNavigateRemainInfo(distance, time);
                 return true;
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -231,12 +231,11 @@ public class DoubleNavigateProxy extends BaseProxy<IDouInteractiveManager> {
      * 发送诱导转向信息
      */
     public boolean sendNavigateTurnInfo(int type, int distance) {
-        // Turn type and distance go out in that order. Both are int, so swapped arguments still
-        // compile.
+        // The interface takes the distance first, then the turn icon.
         Log.i(TAG, "send TurnInfo " + type + " " + distance);
         if (isAvailableUseSvr()) {
             try {
-                mInterface.sendNavigateTurnInfo(type, distance);
+                mInterface.sendNavigateTurnInfo(distance, type);
                 return true;
             } catch (RemoteException e) {
                 e.printStackTrace();

@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.interactive.callback;
+
+interface IPhoneCallback {
+    void onRequestNextData(int request);
+}

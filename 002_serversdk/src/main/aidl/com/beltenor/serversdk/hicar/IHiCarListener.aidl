@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.hicar;
+
+interface IHiCarListener {
+    void onStatusChange(boolean status);
+}

@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.hicar;
+
+interface IHiCarVoiceFreeListener {
+    void onVoiceStatusChange(boolean status);
+}
