@@ -13,3 +13,4 @@ parcelable com.beltenor.serversdk.interactive.ai.CaAiSmartResult;
 parcelable com.beltenor.serversdk.interactive.ai.CaAiVoiceStatus;
 parcelable com.beltenor.serversdk.interactive.phone.CaCallInfo;
 parcelable com.beltenor.serversdk.interactive.theme.CaThemeBean;
+parcelable com.beltenor.serversdk.tbox.TboxDiagnosticInfo;

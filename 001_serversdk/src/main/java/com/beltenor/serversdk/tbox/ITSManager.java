@@ -434,6 +434,12 @@ public abstract interface ITSManager
     throws RemoteException;
   
   /**
+   * Sent as code 81. The wire order is int, string, callback, as for setTboxPropertyInfo.
+   */
+  public abstract void notice4gHuEvent(int paramInt, String paramString, IResultInterface paramIResultInterface)
+    throws RemoteException;
+  
+  /**
    * Sent as code 23. The string is written before the callback.
    */
   public abstract void setWifiPassword(String paramString, IResultInterface paramIResultInterface)
@@ -679,6 +685,10 @@ public abstract interface ITSManager
     {}
     
     public void queryTboxPropertyInfo(int paramInt, IResultInterface paramIResultInterface)
+      throws RemoteException
+    {}
+    
+    public void notice4gHuEvent(int paramInt, String paramString, IResultInterface paramIResultInterface)
       throws RemoteException
     {}
     
@@ -934,6 +944,7 @@ public abstract interface ITSManager
     static final int TRANSACTION_registerRmtJobListener = 72;
     static final int TRANSACTION_registerTboxEventListener = 79;
     static final int TRANSACTION_registerTboxPropertyChangeListener = 80;
+    static final int TRANSACTION_notice4gHuEvent = 81;
     static final int TRANSACTION_requestTboxNetStatusInfo = 75;
     static final int TRANSACTION_requestTboxUpdata = 42;
     static final int TRANSACTION_requestTspRmtJobForTest = 74;
@@ -1055,6 +1066,11 @@ public abstract interface ITSManager
         // This answers without enforceInterface because the caller is asking what the descriptor
         // is and cannot yet send it as a token.
         paramParcel2.writeString("com.beltenor.serversdk.tbox.ITSManager");
+        return true;
+      case 81: 
+        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        notice4gHuEvent(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
+        paramParcel2.writeNoException();
         return true;
       case 80: 
         // Throws if the token at the head of the parcel is not this descriptor. It must come
@@ -3747,6 +3763,42 @@ public abstract interface ITSManager
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setTboxPropertyInfo(paramInt, paramString, paramIResultInterface);
+            return;
+          }
+          localParcel2.readException();
+          return;
+        }
+        finally
+        {
+          localParcel2.recycle();
+          localParcel1.recycle();
+        }
+      }
+      
+      /**
+       * Code 81. This writes int, string, then the callback.
+       */
+      public void notice4gHuEvent(int paramInt, String paramString, IResultInterface paramIResultInterface)
+        throws RemoteException
+      {
+        Parcel localParcel1 = Parcel.obtain();
+        Parcel localParcel2 = Parcel.obtain();
+        try
+        {
+          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInt(paramInt);
+          localParcel1.writeString(paramString);
+          IBinder localIBinder;
+          if (paramIResultInterface != null) {
+            localIBinder = paramIResultInterface.asBinder();
+          } else {
+            localIBinder = null;
+          }
+          localParcel1.writeStrongBinder(localIBinder);
+          boolean bool = this.mRemote.transact(81, localParcel1, localParcel2, 0);
+          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          {
+            ITSManager.Stub.getDefaultImpl().notice4gHuEvent(paramInt, paramString, paramIResultInterface);
             return;
           }
           localParcel2.readException();

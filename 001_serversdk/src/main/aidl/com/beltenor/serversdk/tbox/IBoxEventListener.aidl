@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.tbox;
+
+interface IBoxEventListener {
+    void onTboxEvent(int eventId, String event);
+}

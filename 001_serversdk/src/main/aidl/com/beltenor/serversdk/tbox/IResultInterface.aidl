@@ -1,0 +1,6 @@
+package com.beltenor.serversdk.tbox;
+
+interface IResultInterface {
+    void onSuccess(String info);
+    void onError(int errorCode);
+}

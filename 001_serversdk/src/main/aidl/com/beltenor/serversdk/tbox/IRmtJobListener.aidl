@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.tbox;
+
+interface IRmtJobListener {
+    void onRmtJob(int jobType, String job);
+}

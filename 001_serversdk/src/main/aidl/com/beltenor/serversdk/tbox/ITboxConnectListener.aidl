@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.tbox;
+
+interface ITboxConnectListener {
+    void onTboxConnectStatusChanged(int status);
+}
