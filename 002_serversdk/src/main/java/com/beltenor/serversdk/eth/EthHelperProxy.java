@@ -106,7 +106,7 @@ public final class EthHelperProxy extends BaseProxy<IEthHelper> {
             Log.d(TAG, "registerMsgListener: mInterface = " + mInterface);
             throw new Exception("service not connected,try again later");
         }
-        mInterface.registerMsgListener(msgId, listener);
+        mInterface.unregisterMsgListener(msgId, listener);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class EthHelperProxy extends BaseProxy<IEthHelper> {
             Log.d(TAG, "registerMsgListener: mInterface = " + mInterface);
             throw new Exception("service not connected,try again later");
         }
-        mInterface.registerEventListener(listener);
+        mInterface.unregisterEventListener(listener);
     }
 
     @Override

@@ -321,7 +321,7 @@ public class CAVehicleNetworkManager extends BaseProxy<ICANetworkInterface> {
         // Without the service the value is dropped and nothing reports it.
         if (isAvailableUseSvr()) {
             try {
-                mInterface.setEnviroment(environment);
+                mInterface.setEnvironment(environment);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

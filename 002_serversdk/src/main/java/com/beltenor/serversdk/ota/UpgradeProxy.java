@@ -5,7 +5,9 @@ import android.os.RemoteException;
 import com.beltenor.serversdk.base.BaseProxy;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Client proxy for OTA upgrade calls. Each call is skipped when isAvailableUseSvr() is false.
@@ -42,6 +44,10 @@ public class UpgradeProxy extends BaseProxy<IUpgradeManager> {
 
     private static UpgradeProxy instance;
 
+    // The wrapper each listener was registered with, so that unregistering removes that same stub.
+    private final Map<IUpgradeCallbackListener, IUpgradeListener> mUpgradeListeners = new HashMap<>();
+    private final Map<ITboxConnectCallbackListener, ITboxConnectListener> mTboxConnectListeners = new HashMap<>();
+
     /**
      * Returns the same name as FotaVehicleStatusManager.getServerName.
      */
@@ -76,6 +82,7 @@ public class UpgradeProxy extends BaseProxy<IUpgradeManager> {
         try {
             if (isAvailableUseSvr()) {
                 IUpgradeListener iUpgradeListener = new IUpgradeListener(iUpgradeCallbackListener);
+                mUpgradeListeners.put(iUpgradeCallbackListener, iUpgradeListener);
                 mInterface.registUpgradeListener(iUpgradeListener);
             }
         } catch (android.os.RemoteException e) {
@@ -91,9 +98,8 @@ public class UpgradeProxy extends BaseProxy<IUpgradeManager> {
     public void unregistUpgradeListener(IUpgradeCallbackListener iUpgradeCallbackListenerMP) {
         try {
             if (isAvailableUseSvr()) {
-                // A new wrapper is built here as well, so the service receives a different stub
-                // object from the one passed at registration.
-                IUpgradeListener iUpgradeListener = new IUpgradeListener(iUpgradeCallbackListenerMP);
+                // The service receives the stub that was passed at registration.
+                IUpgradeListener iUpgradeListener = mUpgradeListeners.remove(iUpgradeCallbackListenerMP);
                 mInterface.unregistUpgradeListener(iUpgradeListener);
             }
         } catch (RemoteException e) {
@@ -112,6 +118,7 @@ public class UpgradeProxy extends BaseProxy<IUpgradeManager> {
                 // Each call wraps the listener in a new ITboxConnectListener. If the service is
                 // unavailable, nothing is registered and the caller is not told.
                 ITboxConnectListener iTboxConnectListener = new ITboxConnectListener(tboxConnectCallbackListener);
+                mTboxConnectListeners.put(tboxConnectCallbackListener, iTboxConnectListener);
                 mInterface.registTboxConnectCallbackListener(iTboxConnectListener);
             }
         } catch (RemoteException e) {
@@ -127,8 +134,8 @@ public class UpgradeProxy extends BaseProxy<IUpgradeManager> {
     public void unregistTboxConnectCallbackListener(ITboxConnectCallbackListener tboxConnectCallbackListener) {
         try {
             if (isAvailableUseSvr()) {
-                // A new wrapper is built here too, distinct from the one passed at registration.
-                ITboxConnectListener iTboxConnectListener = new ITboxConnectListener(tboxConnectCallbackListener);
+                // The wrapper passed at registration is the one the service knows.
+                ITboxConnectListener iTboxConnectListener = mTboxConnectListeners.remove(tboxConnectCallbackListener);
                 mInterface.unregistTboxConnectCallbackListener(iTboxConnectListener);
             }
         } catch (RemoteException e) {

@@ -1,0 +1,3 @@
+package com.beltenor.serversdk.ota;
+
+interface ITboxUSBBootRequestListener {}

@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.eth;
+
+interface IEthNoticeMsgListener {
+    void onNoticeMsg(String msgId, in byte[] msgContent);
+}

@@ -1,0 +1,6 @@
+package com.beltenor.serversdk.eth;
+
+interface IResultCallback {
+    void onSuccess(String info);
+    void onError(int errorCode);
+}

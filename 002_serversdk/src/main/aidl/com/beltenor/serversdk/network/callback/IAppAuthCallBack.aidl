@@ -1,0 +1,3 @@
+package com.beltenor.serversdk.network.callback;
+
+interface IAppAuthCallBack {}
