@@ -8,6 +8,7 @@
 package com.beltenor.serversdk.stubs;
 
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -164,7 +165,12 @@ public class StandInService<T extends IInterface> extends Binder implements Invo
         } else if (name.startsWith("set") && arguments.length > 0) {
             mValues.put(name.substring(3), arguments[arguments.length - 1]);
         }
-        return answer(method.getReturnType(), mValues.get(key));
+        Object value = mValues.get(key);
+        if (value instanceof Bundle && arguments.length > 0 && arguments[0] instanceof Bundle) {
+            // A getter whose answer travels in its out-Bundle argument.
+            ((Bundle) arguments[0]).putAll((Bundle) value);
+        }
+        return answer(method.getReturnType(), value);
     }
 
     private static Object answer(Class<?> type, Object value) {

@@ -1,6 +1,7 @@
 package com.beltenor.serversdk.devices;
 
 import android.content.Context;
+import android.hardware.usb.UsbDevice;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -210,16 +211,13 @@ public class DevicesManagerProxy extends BaseProxy<IDevicesManager> {
     }
 
     /**
-     * Returns null when the service is unusable. Throws when mInterface is null but the service
-     * reports as usable. Returns an empty map when no devices are present.
+     * Returns null when the service is unusable, and an empty map when no devices are present.
      */
     public HashMap<String, UsbDevice> getUsbDevices() throws ServiceNotConnectedException {
         HashMap<String, UsbDevice>  deviceHashMap = new HashMap<>();
         if(mInterface == null) {
             if(!isAvailableUseSvr()){
                 return null;
-            }else{
-                throw new ServiceNotConnectedException("Bind device service error");
             }
         }
         Bundle bundle = new Bundle();
