@@ -1,0 +1,6 @@
+package com.beltenor.serversdk.radio;
+
+interface IRadioListener {
+    void onRadioStatusChanged(int status);
+    void onFrequencyChanged(int band, int frequency);
+}

@@ -1,7 +1,0 @@
-package com.beltenor.serversdk.popupwindow;
-
-public interface PopupCallBack {
-    void onHide();
-
-    void onShow();
-}

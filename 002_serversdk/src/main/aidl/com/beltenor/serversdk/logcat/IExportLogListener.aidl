@@ -1,0 +1,5 @@
+package com.beltenor.serversdk.logcat;
+
+interface IExportLogListener {
+    void doExport();
+}
