@@ -9,6 +9,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -21,16 +23,17 @@ public class SdkExample {
     public void run() {
         // The head unit: its service manager, and a volume-gain service published through the SDK.
         StandInSvrManager.install();
-        StandInService<IVolumeGain> service = StandInService.publish("com.beltenor.VOLUMEGAIN_SERVICE", IVolumeGain.class);
-        service.put("CurrentSpeed", 62);
+        StandInService<IVolumeGain> service =
+                StandInService.publish("com.beltenor.VOLUMEGAIN_SERVICE", IVolumeGain.class).put("CurrentSpeed", 62);
 
         // The app.
         VolumeGainProxy proxy = VolumeGainProxy.getInstance();
-        proxy.registerConnChangeListener(connected -> System.out.println("volume gain service connected: " + connected));
+        proxy.registerConnChangeListener(connected -> System.out.println("volume gain service connected: "
+                + connected));
         shadowOf(Looper.getMainLooper()).idle();
         proxy.setGainLevel(3);
         System.out.println("gain level set to 3, read back: " + proxy.getGainLevel());
         System.out.println("current speed: " + proxy.getCurrentSpeed());
-        System.out.println("calls the service saw: setGainLevel" + java.util.Arrays.toString(service.last("setGainLevel")));
+        System.out.println("the service saw: setGainLevel" + Arrays.toString(service.last("setGainLevel")));
     }
 }
