@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -30,8 +31,7 @@ public class StandInService<T extends IInterface> extends Binder implements Invo
 
     private final Map<String, Object> mValues = new HashMap<>();
     private final List<IInterface> mListeners = new ArrayList<>();
-    private final List<Object[]> mCalls = new ArrayList<>();
-    private final List<String> mCallNames = new ArrayList<>();
+    private final List<Map.Entry<String, Object[]>> mCalls = new ArrayList<>();
     private final List<DeathRecipient> mDeathRecipients = new ArrayList<>();
     private volatile boolean mAlive = true;
 
@@ -81,9 +81,9 @@ public class StandInService<T extends IInterface> extends Binder implements Invo
     /** The arguments of each call of this method, oldest first. */
     public synchronized List<Object[]> calls(String method) {
         List<Object[]> found = new ArrayList<>();
-        for (int i = 0; i < mCallNames.size(); i++) {
-            if (mCallNames.get(i).equals(method)) {
-                found.add(mCalls.get(i));
+        for (Map.Entry<String, Object[]> call : mCalls) {
+            if (call.getKey().equals(method)) {
+                found.add(call.getValue());
             }
         }
         return found;
@@ -143,8 +143,7 @@ public class StandInService<T extends IInterface> extends Binder implements Invo
             default:
                 break;
         }
-        mCallNames.add(name);
-        mCalls.add(arguments);
+        mCalls.add(new AbstractMap.SimpleEntry<>(name, arguments));
         String lower = name.toLowerCase();
         for (Object argument : arguments) {
             if (argument instanceof IInterface) {
