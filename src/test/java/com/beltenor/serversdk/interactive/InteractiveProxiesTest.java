@@ -32,6 +32,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +204,7 @@ public class InteractiveProxiesTest {
         assertTrue(interactive.sendNextFileNotify(2));
         assertTrue(interactive.sendLogACKResponse(InteractiveContract.RESPONSE_ACK_RIGHT, 0));
         assertTrue(interactive.sendScreenACKResponse(InteractiveContract.RESPONSE_ACK_ERROR, 1));
+        assertNotEquals(InteractiveContract.FILE_TYPE_SCREEN, InteractiveContract.FILE_TYPE_LOG);
         assertTrue(interactive.sendLVDSACKResponse(InteractiveContract.RESPONSE_ACK_RIGHT, 0));
         assertTrue(interactive.send360trigEvent(InteractiveContract.EVENT_360_OPEN));
         assertTrue(interactive.sendContraNavigateEvent(InteractiveContract.EVENT_MAP_OPEN_AR));

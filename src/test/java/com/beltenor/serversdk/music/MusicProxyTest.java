@@ -1,5 +1,7 @@
 package com.beltenor.serversdk.music;
 
+import android.os.Parcel;
+
 import com.beltenor.serversdk.stubs.StandInService;
 
 import org.junit.Test;
@@ -7,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -81,6 +84,19 @@ public class MusicProxyTest {
         music.unregisterMusicListener(listener);
         assertEquals(List.of("id3 true", "state 1", "at 1500"), heard);
         assertTrue(service.listeners(IMusicListener.class).isEmpty());
+    }
+
+    @Test
+    public void aSongThatCameBackThroughAParcelIsFoundAmongTheKnownOnes() {
+        SongInfo song = new SongInfo();
+        song.setSongId("song-7");
+        Parcel parcel = Parcel.obtain();
+        song.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SongInfo received = SongInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertTrue(new HashSet<>(List.of(song)).contains(received));
     }
 
     @Test

@@ -73,6 +73,19 @@ public class PopupWndTest {
     }
 
     @Test
+    public void anUpdatingShowBeforeAnyFirstShowAddsTheWindow() throws Exception {
+        StandInService<IPopupWindow> service = StandInService.publish(NAME, IPopupWindow.class);
+        View view = new View(app);
+        PopupWnd popup = PopupWnd.makeWindow(app, view, new WindowManager.LayoutParams(), Level.TOAST);
+
+        popup.setShowType(2);
+        popup.show();
+        ((IPopupWindowCallBack) service.last("enqueueWindow")[1]).onShow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(view), shownViews());
+    }
+
+    @Test
     public void popupListenersHearEachLevelAndAskWhatIsShown() throws Exception {
         StandInService<IPopupWindow> service = StandInService.publish(NAME, IPopupWindow.class).put("WindowShow", true);
         PopupWnd popup = PopupWnd.makeWindow(app, new View(app), new WindowManager.LayoutParams(), Level.CALL);

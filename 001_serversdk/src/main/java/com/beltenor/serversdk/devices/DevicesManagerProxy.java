@@ -13,9 +13,9 @@ import android.util.Log;
 import com.beltenor.serversdk.base.BaseProxy;
 import com.beltenor.serversdk.contanst.ServerConstant;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton wrapper around IDevicesManager. Service callbacks arrive on binder threads. Connect,
@@ -316,7 +316,7 @@ public class DevicesManagerProxy extends BaseProxy<IDevicesManager> {
             return false;
         }
         if (null == mMountListeners) {
-            mMountListeners = new ArrayList<>();
+            mMountListeners = new CopyOnWriteArrayList<>();
         }
         return mMountListeners.add(listener);
     }
@@ -329,19 +329,23 @@ public class DevicesManagerProxy extends BaseProxy<IDevicesManager> {
             return false;
         }
         if (null == mUsbListeners) {
-            mUsbListeners = new ArrayList<>();
+            mUsbListeners = new CopyOnWriteArrayList<>();
         }
         return mUsbListeners.add(listener);
     }
 
     /**
-     * remove drops one occurrence. It returns false if the listener was never added.
+     * remove drops one occurrence. It returns false if the listener was never added, or if the
+     * service is unusable, in which case the listener is still dropped.
      */
     public boolean unRegisterMountedStatusChangeListener(OnMountedStatusChangeListener listener) {
         if(listener == null) {
             return false;
         }
         if(!isAvailableUseSvr()){
+            if (null != mMountListeners) {
+                mMountListeners.remove(listener);
+            }
             return false;
         }
         if (null == mMountListeners) {
@@ -355,6 +359,9 @@ public class DevicesManagerProxy extends BaseProxy<IDevicesManager> {
             return false;
         }
         if(!isAvailableUseSvr()){
+            if (null != mUsbListeners) {
+                mUsbListeners.remove(listener);
+            }
             return false;
         }
         if (null == mUsbListeners) {

@@ -39,6 +39,6 @@ public interface InteractiveContract {
     int FLAG_RESEND_YES = 1;    //重传
     int FLAG_RESEND_NO = 0;     //非重传
     int FILE_TYPE_SCREEN = 1;   //截屏信息
-    int FILE_TYPE_LOG = 1;      //日志文件
+    int FILE_TYPE_LOG = 2;      //日志文件
     //*********************Echo***************************************
 }

@@ -79,8 +79,8 @@ public class SongInfo implements Parcelable {
 
     /**
      * Equality uses songId only, so two objects with the same songId are equal even if every other
-     * field differs. The classes must match exactly, so a subclass instance never equals a plain
-     * SongInfo.
+     * field differs, and hashCode follows it. The classes must match exactly, so a subclass
+     * instance never equals a plain SongInfo.
      */
     @Override
     public boolean equals(Object obj) {
@@ -95,6 +95,11 @@ public class SongInfo implements Parcelable {
             return true;
         else
             return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return songId == null ? 0 : songId.hashCode();
     }
 
     /**

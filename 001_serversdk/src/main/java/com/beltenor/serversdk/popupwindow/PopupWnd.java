@@ -317,7 +317,7 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
                 sb2.append(" in ");
                 sb2.append(this);
                 Log.d(str2, sb2.toString());
-                if (this.mShowType == 1) {
+                if (this.mShowType == 1 || this.mView == null) {
                     handleHide();
                     this.mView = this.mNextView;
                     this.mNeedShow = false;

@@ -1,5 +1,6 @@
 package com.beltenor.serversdk.bluetooth.phone;
 
+import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.beltenor.serversdk.stubs.StandInService;
@@ -72,6 +73,21 @@ public class BluetoothPhoneProxyTest {
         phone.unregisterPhoneSignalChangedListener(signal);
         assertEquals(List.of(3), signals);
         assertTrue(service.listeners(IPhoneSignalChangedListener.class).isEmpty());
+    }
+
+    @Test
+    public void agEventsKeepEveryFieldAcrossProcesses() {
+        PhonAGEventInfo events = new PhonAGEventInfo();
+        events.setNetwork_singnal_strength(4);
+        events.setDevice_manufacturer_id("manufacturer-1");
+        Parcel parcel = Parcel.obtain();
+        events.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PhonAGEventInfo received = PhonAGEventInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(4, received.getNetwork_singnal_strength());
+        assertEquals("manufacturer-1", received.getDevice_manufacturer_id());
     }
 
     @Test

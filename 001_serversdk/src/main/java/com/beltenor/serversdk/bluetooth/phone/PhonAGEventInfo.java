@@ -93,8 +93,7 @@ public class PhonAGEventInfo implements Parcelable {
     };
 
     /**
-     * The read order must mirror writeToParcel exactly. device_manufacturer_id is not in the
-     * parcel, so an instance built here keeps its " " default.
+     * The read order must mirror writeToParcel exactly.
      */
     protected PhonAGEventInfo(Parcel in) {
         network_status = in.readInt();
@@ -103,6 +102,7 @@ public class PhonAGEventInfo implements Parcelable {
         operator_name = in.readString();
         network_roaming = in.readInt();
         network_singnal_strength = in.readInt();
+        device_manufacturer_id = in.readString();
     }
 
     @Override
@@ -119,5 +119,6 @@ public class PhonAGEventInfo implements Parcelable {
         dest.writeString(operator_name);
         dest.writeInt(network_roaming);
         dest.writeInt(network_singnal_strength);
+        dest.writeString(device_manufacturer_id);
     }
 }
