@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -53,8 +54,9 @@ public class AutoCheckManagerTest {
         checkTboxAnswering(null);
         checkTboxAnswering("{\"status\":\"0\",\"data\":{\"priNet\":{}}}");
         checkTboxAnswering("not json");
+        checkTboxAnswering("{\"status\":\"1\",\"data\":{\"priNet\":{\"sta\":\"up\",\"failInfo\":\"\"}}}");
 
-        assertEquals(List.of("-1 cmd cant reach 4g.", "-1 cmd cant reach 4g."), heard);
+        assertEquals(Collections.nCopies(4, "-1 cmd cant reach 4g."), heard);
     }
 
     @Test

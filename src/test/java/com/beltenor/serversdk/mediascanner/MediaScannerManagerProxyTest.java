@@ -1,5 +1,7 @@
 package com.beltenor.serversdk.mediascanner;
 
+import android.os.Looper;
+
 import com.beltenor.serversdk.stubs.StandInService;
 
 import org.junit.Test;
@@ -11,9 +13,11 @@ import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScannerManagerProxyTest {
@@ -75,6 +79,17 @@ public class MediaScannerManagerProxyTest {
 
         assertArrayEquals(new Object[]{Constant.FileChangeType.COP, from, to}, service.last("postFileChange"));
         assertTrue(service.listeners(IFileChangeListener.class).isEmpty());
+    }
+
+    @Test
+    public void theLocalPathIsFetchedAgainWhenTheScannerComesBack() {
+        StandInService.publish(NAME, IMediaScanner.class).stop();
+        MediaScannerManagerProxy.getInstance();
+        assertNotEquals("/storage/emulated/0", Constant.UserStorage.LOCAL_PATH);
+
+        StandInService.publish(NAME, IMediaScanner.class).put("ScanLocalPath", "/storage/emulated/0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/storage/emulated/0", Constant.UserStorage.LOCAL_PATH);
     }
 
     @Test

@@ -96,6 +96,32 @@ public class PowerProxyTest {
     }
 
     @Test
+    public void screenStateCallbacksKeepHearingAfterARestartAndWhenOneLeaves() throws RemoteException {
+        StandInService<IPowerManager> service = StandInService.publish(NAME, IPowerManager.class);
+        PowerProxy power = PowerProxy.getInstance();
+        List<String> heard = new ArrayList<>();
+        ScreenStateCallBack leaving = new ScreenStateCallBack() {
+            @Override
+            public void onWelScreenStateChange(int state) {
+                heard.add("leaving " + state);
+                power.unregisterScreenStateCallBack(this);
+            }
+        };
+        ScreenStateCallBack staying = state -> heard.add("staying " + state);
+        power.registerScreenStateCallBack(leaving);
+        power.registerScreenStateCallBack(staying);
+
+        service.stop();
+        StandInService<IPowerManager> restarted = StandInService.publish(NAME, IPowerManager.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        restarted.listeners(IScreenStateListener.class).get(0).onWelScreenStateChange(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        power.unregisterScreenStateCallBack(staying);
+
+        assertEquals(List.of("leaving 1", "staying 1"), heard);
+    }
+
+    @Test
     public void withTheServiceGoneCallsGiveDefaults() {
         StandInService<IPowerManager> service = StandInService.publish(NAME, IPowerManager.class)
                 .put("AccState", 1).put("LongPressPower", true);

@@ -17,6 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,8 @@ public class SourceMngProxyTest {
         ShadowAudioManager audio = shadowOf((AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
         SourceMngProxy source = SourceMngProxy.getInstance();
 
+        source.andonVoiceAudioFocus(context);
+        assertNull(audio.getLastAbandonedAudioFocusRequest());
         assertEquals(AudioManager.AUDIOFOCUS_REQUEST_GRANTED, source.requestVoiceAudioFocus(context));
         ShadowAudioManager.AudioFocusRequest request = audio.getLastAudioFocusRequest();
         assertEquals(AudioManager.AUDIOFOCUS_GAIN, request.durationHint);

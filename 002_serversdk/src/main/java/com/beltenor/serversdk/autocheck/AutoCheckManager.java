@@ -73,7 +73,8 @@ public class AutoCheckManager {
                         priNetBean = priNetBean.getJSONObject("priNet");
                     }
                     // A status other than "1" goes through onError and is reported as -1 with the
-                    // fixed message. A missing "data" or "status" key throws before this point.
+                    // fixed message. A missing "data" or "status" key throws before this point, and
+                    // the catch below reports it the same way.
                     if (status != null && !"1".equals(status)) {
                         onError(netStatus);
                         return;
@@ -85,8 +86,9 @@ public class AutoCheckManager {
                     if (callable != null) {
                         callable.networkStatus(netStatus, failInfo);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     Log.e("AutoManager", "onSuccess: ", e);
+                    onError(-1);
                 }
             }
 

@@ -15,7 +15,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 基础代理类，负责与SDK Server建立连接，以及提供注册注销和回调通知的基础能力
@@ -46,7 +46,7 @@ public abstract class BaseProxy<T> {
     private static final int SERVER_CONNECTED = 1;
     private static final int SERVER_DISCONNECTED = 2;
 
-    private ArrayList<OnSrvConnChangeListener> mServerConnChangeListener = new ArrayList<>();
+    private CopyOnWriteArrayList<OnSrvConnChangeListener> mServerConnChangeListener = new CopyOnWriteArrayList<>();
 
     /**
      * Re-registration is posted to the main looper, so reRegisterCallBacks() runs on the main
@@ -268,8 +268,7 @@ public abstract class BaseProxy<T> {
      */
     private void notifyClientSvrConnChanged(boolean isConnect) {
         Log.i(TAG, "notifyClientSvrConnChanged: isConnected = " + isConnect);
-        for (int count = 0; count < mServerConnChangeListener.size(); count++) {
-            OnSrvConnChangeListener listener = mServerConnChangeListener.get(count);
+        for (OnSrvConnChangeListener listener : mServerConnChangeListener) {
             Log.i(TAG, "notifyClientSvrConnChanged: listener = " + listener);
             listener.onSrvConnChange(isConnect);
         }

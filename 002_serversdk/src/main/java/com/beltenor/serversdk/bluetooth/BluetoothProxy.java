@@ -433,13 +433,10 @@ public class BluetoothProxy extends BaseProxy<IBluetoothManager> {
         if (isAvailableUseSvr()) {
             try {
                 IBluetoothDeviceFindListenerIMP bluetoothIMP = IBluetoothDeviceFindListenerIMP.getInstance();
-                // This check decides the path. When getIBluetoothDeviceFindListenerSize() is true,
-                // only the given listener is removed from the shared IMP and the service keeps its
-                // registration. When it is false, the IMP is unregistered from the service and the
-                // given listener is not passed to the IMP.
-                if (bluetoothIMP.getIBluetoothDeviceFindListenerSize()) {
-                    bluetoothIMP.unregisterIBluetoothDeviceFindListener(listener);
-                } else {
+                // The listener is dropped locally, and the shared IMP is unregistered remotely once
+                // no listener is left.
+                bluetoothIMP.unregisterIBluetoothDeviceFindListener(listener);
+                if (!bluetoothIMP.getIBluetoothDeviceFindListenerSize()) {
                     mInterface.unregisterDeviceFoundListener(bluetoothIMP);
                 }
             } catch (RemoteException e) {
@@ -473,11 +470,10 @@ public class BluetoothProxy extends BaseProxy<IBluetoothManager> {
         if (isAvailableUseSvr()) {
             try {
                 IPairingRequestListenerIMP iPairingRequestListenerIMP = IPairingRequestListenerIMP.getInstance();
-                // When the check is true, only the local listener is dropped. When it is false,
-                // the shared IMP is unregistered remotely.
-                if (iPairingRequestListenerIMP.getIPairingRequestListenerSize()) {
-                    iPairingRequestListenerIMP.unregisterIPairingRequestListener(listener);
-                } else {
+                // The listener is dropped locally, and the shared IMP is unregistered remotely once
+                // no listener is left.
+                iPairingRequestListenerIMP.unregisterIPairingRequestListener(listener);
+                if (!iPairingRequestListenerIMP.getIPairingRequestListenerSize()) {
                     mInterface.unregisterPairingRequestListener(iPairingRequestListenerIMP);
                 }
             } catch (RemoteException e) {
@@ -509,11 +505,10 @@ public class BluetoothProxy extends BaseProxy<IBluetoothManager> {
         if (isAvailableUseSvr()) {
             try {
                 IPairingResultListenerIMP iPairingResultListenerIMP = IPairingResultListenerIMP.getInstance();
-                // When the check is true, only the local listener is dropped. When it is false,
-                // the shared IMP is unregistered remotely.
-                if (iPairingResultListenerIMP.getIPairingResultListenerSize()) {
-                    iPairingResultListenerIMP.unregisterIPairingResultListener(listener);
-                } else {
+                // The listener is dropped locally, and the shared IMP is unregistered remotely once
+                // no listener is left.
+                iPairingResultListenerIMP.unregisterIPairingResultListener(listener);
+                if (!iPairingResultListenerIMP.getIPairingResultListenerSize()) {
                     mInterface.unregisterPairingResultListener(iPairingResultListenerIMP);
                 }
             } catch (RemoteException e) {
@@ -545,11 +540,10 @@ public class BluetoothProxy extends BaseProxy<IBluetoothManager> {
         if (isAvailableUseSvr()) {
             try {
                 IPowerChangedListenerIMP iPowerChangedListenerIMP = IPowerChangedListenerIMP.getInstance();
-                // When the check is true, only the local listener is dropped. When it is false,
-                // the shared IMP is unregistered remotely.
-                if (iPowerChangedListenerIMP.getIPowerChangedListenerSize()) {
-                    iPowerChangedListenerIMP.unregisterIPowerChangedListener(listener);
-                } else {
+                // The listener is dropped locally, and the shared IMP is unregistered remotely once
+                // no listener is left.
+                iPowerChangedListenerIMP.unregisterIPowerChangedListener(listener);
+                if (!iPowerChangedListenerIMP.getIPowerChangedListenerSize()) {
                     mInterface.unregisterPowerChangedListener(iPowerChangedListenerIMP);
                 }
             } catch (RemoteException e) {
@@ -581,11 +575,10 @@ public class BluetoothProxy extends BaseProxy<IBluetoothManager> {
         if (isAvailableUseSvr()) {
             try {
                 IDiscovryStateListenerIMP iDiscovryStateListenerIMP = IDiscovryStateListenerIMP.getInstance();
-                // When the check is true, only the local listener is dropped. When it is false,
-                // the shared IMP is unregistered remotely.
-                if (iDiscovryStateListenerIMP.getIDiscovryStateListenerSize()) {
-                    iDiscovryStateListenerIMP.unregisterIDiscovryStateListener(listener);
-                } else {
+                // The listener is dropped locally, and the shared IMP is unregistered remotely once
+                // no listener is left.
+                iDiscovryStateListenerIMP.unregisterIDiscovryStateListener(listener);
+                if (!iDiscovryStateListenerIMP.getIDiscovryStateListenerSize()) {
                     mInterface.unregisterDiscovryStateListener(iDiscovryStateListenerIMP);
                 }
             } catch (RemoteException e) {
@@ -680,11 +673,10 @@ public class BluetoothProxy extends BaseProxy<IBluetoothManager> {
         if (isAvailableUseSvr()) {
             try {
                 IBluetoothConnectChangedListenerIMP iBluetoothConnectChangedListenerIMP = IBluetoothConnectChangedListenerIMP.getInstance();
-                // When the check is true, only the local listener is dropped. When it is false,
-                // the shared IMP is unregistered remotely.
-                if (iBluetoothConnectChangedListenerIMP.getIBluetoothConnectChangedListenerSize()) {
-                    iBluetoothConnectChangedListenerIMP.unregisterIBluetoothConnectChangedListener(listener);
-                } else {
+                // The listener is dropped locally, and the shared IMP is unregistered remotely once
+                // no listener is left.
+                iBluetoothConnectChangedListenerIMP.unregisterIBluetoothConnectChangedListener(listener);
+                if (!iBluetoothConnectChangedListenerIMP.getIBluetoothConnectChangedListenerSize()) {
                     mInterface.unregisterBluetoothConnectChangedListener(iBluetoothConnectChangedListenerIMP);
                 }
             } catch (RemoteException e) {

@@ -31,8 +31,8 @@ public class Constant {
 
     public static class UserStorage {
         /**
-         * This is set once, when UserStorage is first loaded, by a call to the scanner service. A
-         * "" result at that moment is kept.
+         * This is set when UserStorage is first loaded, by a call to the scanner service, and again
+         * each time that service connects, so a "" got while it was away does not stay.
          */
         public static String LOCAL_PATH = MediaScannerManagerProxy.getInstance().getScanLocalPath();
     }

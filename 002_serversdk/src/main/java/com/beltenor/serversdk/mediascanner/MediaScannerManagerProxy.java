@@ -373,4 +373,9 @@ public class MediaScannerManagerProxy extends BaseProxy<IMediaScanner> {
     public String getServerName() {
         return "com.beltenor.MEDIA_SCANNER_SERVICE";
     }
+
+    @Override
+    protected void reRegisterCallBacks() {
+        Constant.UserStorage.LOCAL_PATH = getScanLocalPath();
+    }
 }

@@ -24,7 +24,7 @@ public class FotaVehicleStatusManager extends BaseProxy<IUpgradeManager> {
     // 无效电压
     public static final int BATTERY_VOLTAGE_NO_ID = -1;
 
-    private static FotaVehicleStatusManager instance;
+    private static volatile FotaVehicleStatusManager instance;
 
     /**
      * Double-checked locking: the second null check inside the lock stops two threads that both

@@ -42,7 +42,7 @@ public class UpgradeProxy extends BaseProxy<IUpgradeManager> {
 
     public static final int ROLLBACK_ERROR_CODE_UNKNOWN_EXCEPTION = 0;//未知异常
 
-    private static UpgradeProxy instance;
+    private static volatile UpgradeProxy instance;
 
     // The wrapper each listener was registered with, so that unregistering removes that same stub.
     private final Map<IUpgradeCallbackListener, IUpgradeListener> mUpgradeListeners = new HashMap<>();

@@ -8,8 +8,8 @@ import android.util.Log;
 
 import com.beltenor.serversdk.base.BaseProxy;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide proxy to the power service. Every local callback shares one remote listener, which
@@ -39,7 +39,7 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 		// initializers. Field initializers run before this body, so all four are set once the
 		// constructor returns.
 		mScreenStateListener = new ScreenStateListener();
-		mScreenStateCallBacks = new ArrayList<ScreenStateCallBack>();
+		mScreenStateCallBacks = new CopyOnWriteArrayList<ScreenStateCallBack>();
 	}
 	
 	/**
@@ -263,7 +263,7 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 	
 	private PowerListener mPowerListener = new PowerListener();
 	private final ScreenStateListener mScreenStateListener;
-	private List<PowerCallBack> mPowerCallBacks = new ArrayList<PowerCallBack>();
+	private List<PowerCallBack> mPowerCallBacks = new CopyOnWriteArrayList<PowerCallBack>();
 	private List<ScreenStateCallBack> mScreenStateCallBacks;
 	private void notifyScreenSignalChange(int screenTye, int signalType)
 	{
@@ -271,9 +271,8 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 		// PowerListener.
 		if(mPowerCallBacks != null)
 		{
-			for(int index = 0; index < mPowerCallBacks.size(); index++)
+			for(PowerCallBack powerCallback : mPowerCallBacks)
 			{
-				PowerCallBack powerCallback = mPowerCallBacks.get(index);
 				if(powerCallback != null)
 				{
 					powerCallback.onScreenSignalChange(screenTye, signalType);
@@ -285,9 +284,8 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 	{
 		if(mPowerCallBacks != null)
 		{
-			for(int index = 0; index < mPowerCallBacks.size(); index++)
+			for(PowerCallBack powerCallback : mPowerCallBacks)
 			{
-				PowerCallBack powerCallback = mPowerCallBacks.get(index);
 				if(powerCallback != null)
 				{
 					powerCallback.onPowerStateChanage(state);	
@@ -300,9 +298,8 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 	{
 		if(mPowerCallBacks != null)
 		{
-			for(int index = 0; index < mPowerCallBacks.size(); index++)
+			for(PowerCallBack powerCallback : mPowerCallBacks)
 			{
-				PowerCallBack powerCallback = mPowerCallBacks.get(index);
 				if(powerCallback != null)
 				{
 					powerCallback.onACCStateChange(state);
@@ -315,9 +312,8 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
     {
         if(mPowerCallBacks != null)
         {
-            for(int index = 0; index < mPowerCallBacks.size(); index++)
+            for(PowerCallBack powerCallback : mPowerCallBacks)
             {
-                PowerCallBack powerCallback = mPowerCallBacks.get(index);
                 if(powerCallback != null)
                 {
                     powerCallback.onSleeping();
@@ -329,9 +325,8 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 	{
 		if(mScreenStateCallBacks != null)
 		{
-			for(int index = 0; index < mScreenStateCallBacks.size(); index++)
+			for(ScreenStateCallBack screenStateCallBack : mScreenStateCallBacks)
 			{
-				ScreenStateCallBack screenStateCallBack = mScreenStateCallBacks.get(index);
 				if(screenStateCallBack != null)
 				{
 					screenStateCallBack.onWelScreenStateChange(state);	
@@ -344,9 +339,8 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 	{
 		if(mPowerCallBacks != null)
 		{
-			for(int index = 0; index < mPowerCallBacks.size(); index++)
+			for(PowerCallBack powerCallback : mPowerCallBacks)
 			{
-				PowerCallBack powerCallback = mPowerCallBacks.get(index);
 				if(powerCallback != null)
 				{
 					powerCallback.onEssentialTaskReq();
@@ -465,6 +459,9 @@ public class PowerProxy extends BaseProxy<IPowerManager> {
 			if(isAvailableUseSvr()){
 				if(mPowerCallBacks != null && mPowerCallBacks.size() !=0){
 					mInterface.registerPowerListener(mPowerListener);
+				}
+				if(mScreenStateCallBacks != null && mScreenStateCallBacks.size() !=0){
+					mInterface.registerScreenSateListener(mScreenStateListener);
 				}
 			}
 		} catch (RemoteException e) {

@@ -12,7 +12,7 @@ import com.beltenor.serversdk.base.BaseProxy;
 public class RadioManager extends BaseProxy<IRadioManager>{
 
 	private static final String TAG = "RadioManager";
-	private static RadioManager instance;
+	private static volatile RadioManager instance;
 
 	protected RadioManager() {
 	}

@@ -7,12 +7,13 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class SvrMngProxy {
 	private String TAG = "SVR_MNG_" + SvrMngProxy.class.getSimpleName();
 
-	private ISvrManager mSvrManger;
+	private volatile ISvrManager mSvrManger;
 
 	private static SvrMngProxy mSvrMgrProxy;
 
@@ -43,10 +44,10 @@ public class SvrMngProxy {
 		return mSvrMgrProxy;
 	}
 
-	private HashMap<String, ISvrConnListener> mISvrConnListenerList;
+	private Map<String, ISvrConnListener> mISvrConnListenerList;
 
 	public SvrMngProxy(){
-		mISvrConnListenerList = new HashMap<>();
+		mISvrConnListenerList = new ConcurrentHashMap<>();
 		//单独创建一个守护线程用于检测与SVR_MNG服务的连接
 		mHandlerThread = new HandlerThread(HANDLER_NAME){
 			/**
@@ -76,11 +77,15 @@ public class SvrMngProxy {
 
 	//检查svr_mng服务连接
 	private void checkSvrManager() {
-		if (mSvrManger != null) {
+		// Read once: callers' getServer() may replace the stub while this thread uses it.
+		ISvrManager svrManager = mSvrManger;
+		if (svrManager != null) {
 			// A stub whose binder is dead or fails a ping is dropped, so getServer() fetches a
 			// fresh one.
-			if (!mSvrManger.asBinder().isBinderAlive() || !mSvrManger.asBinder().pingBinder()){
-				mSvrManger = null;
+			if (!svrManager.asBinder().isBinderAlive() || !svrManager.asBinder().pingBinder()){
+				synchronized (this) {
+					mSvrManger = null;
+				}
 				// A new service instance knows none of the old registrations, so the remembered
 				// connection listeners are registered again.
 				if (getServer() != null){
@@ -95,10 +100,10 @@ public class SvrMngProxy {
 	}
 	//回调连接失败通知其他服务，服务重连
 	private void notifyReConnect() {
-		// Every key is already in the map, so re-registering only replaces values and does not
-		// disturb this iteration.
-		for (String binderName: mISvrConnListenerList.keySet()){
-			registerSvrConnListener(binderName, mISvrConnListenerList.get(binderName));
+		// The map is concurrent, so clients may register or unregister on their own threads
+		// while this walks it.
+		for (Map.Entry<String, ISvrConnListener> entry : mISvrConnListenerList.entrySet()){
+			registerSvrConnListener(entry.getKey(), entry.getValue());
 		}
 	}
 
@@ -201,12 +206,12 @@ public class SvrMngProxy {
 		Log.d(TAG, "registerSvrConnListener: binderName = " + binderName + ", listener = " + listener);
 		try {
 			getServer();
+			//映射客户端binderName和listener，添加到列表中
+			if (mISvrConnListenerList.get(binderName) != listener){
+				mISvrConnListenerList.put(binderName, listener);
+			}
 			if (mSvrManger != null) {
 				mSvrManger.registerSvrConnListener(binderName, listener);
-				//映射客户端binderName和listener，添加到列表中
-				if (mISvrConnListenerList.get(binderName) != listener){
-					mISvrConnListenerList.put(binderName, listener);
-				}
 
 				Log.d(TAG, "registerSvrConnListener: success");
 			}
@@ -221,6 +226,7 @@ public class SvrMngProxy {
 				+ ", listener = " + listener);
 		try {
 			getServer();
+			mISvrConnListenerList.remove(binderName, listener);
 			if (mSvrManger != null) {
 				mSvrManger.unregisterSvrConnListener(binderName, listener);
 				Log.d(TAG, "unregisterSvrConnListener: success");
@@ -236,9 +242,10 @@ public class SvrMngProxy {
 		IBinder binder = null;
 		try {
 			// Uses only the cached stub and never calls getServer(), so this returns null until
-			// another call has connected.
-			if (mSvrManger != null) {
-				binder = mSvrManger.getServer(binderName);
+			// another call has connected. Read once, since the polling thread may drop it.
+			ISvrManager svrManager = mSvrManger;
+			if (svrManager != null) {
+				binder = svrManager.getServer(binderName);
 			}
 		} catch (RemoteException e) {
 			e.printStackTrace();

@@ -161,8 +161,10 @@ public class SourceMngProxy extends BaseProxy<ISourceManager> {
 		if (mAudioManager == null) {
 			mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		}
-		// Must follow requestVoiceAudioFocus, since mGainFocusReq is null until then.
-		mAudioManager.abandonAudioFocusRequest(mGainFocusReq);
+		// Nothing is held before requestVoiceAudioFocus, and mGainFocusReq is null until then.
+		if (mGainFocusReq != null) {
+			mAudioManager.abandonAudioFocusRequest(mGainFocusReq);
+		}
 	}
 
 	private AudioManager.OnAudioFocusChangeListener mAudioFocusListener =

@@ -119,19 +119,15 @@ public class BluetoothMusicProxy extends BaseProxy<IBluetoothMusicManager> {
         }
     }
 
-    /**
-     * The stub is removed from the service only by a call made when the local list is already
-     * empty. While any listener remains, only the given one is dropped locally and the stub stays
-     * registered with the service.
-     */
     public void unregisterMusicListener(IBluetoothMusicListener iMusicListener) {
         Log.i(TAG, "unregisterMusicListener: listener = " + iMusicListener);
         if (isAvailableUseSvr()) {
             try {
                 IBluetoothMusicIistenerIMP iBluetoothMusicIistenerIMP = IBluetoothMusicIistenerIMP.getInstance();
-                if (iBluetoothMusicIistenerIMP.getIBluetoothMusicListenerSize()) {
-                    iBluetoothMusicIistenerIMP.unregisterIBluetoothMusicListener(iMusicListener);
-                } else {
+                // The listener is dropped locally, and the shared IMP is unregistered remotely once
+                // no listener is left.
+                iBluetoothMusicIistenerIMP.unregisterIBluetoothMusicListener(iMusicListener);
+                if (!iBluetoothMusicIistenerIMP.getIBluetoothMusicListenerSize()) {
                     mInterface.unregisterMusicListener(iBluetoothMusicIistenerIMP);
                 }
             } catch (RemoteException e) {

@@ -39,7 +39,7 @@ public class NetworkRequestParams implements Parcelable {
         // as an empty HashMap.
         headParams = new HashMap();
         in.readMap(headParams, getClass().getClassLoader());
-        bodyParams = in.readValue(Object.class.getClassLoader());
+        bodyParams = in.readValue(getClass().getClassLoader());
     }
 
     /*************************************************************************/
