@@ -74,6 +74,8 @@ public class SvrMngProxyTest {
         ShadowServiceManager.setServiceAvailability(StandInSvrManager.NAME, true);
         manager.addServer("com.beltenor.test.KEPT", new Binder());
         manager.addServer("com.beltenor.test.DROPPED", new Binder());
+        // A proxy's own call reaches the manager before the polling thread does.
+        proxy.getServer();
         // The polling thread's first check comes 3 s after the proxy was made.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         for (Looper looper : ShadowLooper.getAllLoopers()) {

@@ -15,6 +15,10 @@ public class SvrMngProxy {
 
 	private volatile ISvrManager mSvrManger;
 
+	// The stub the polling thread last checked. A live one it has not seen was reached by a
+	// caller's getServer() first, and its manager knows none of the remembered listeners either.
+	private volatile ISvrManager mCheckedSvrManger;
+
 	private static SvrMngProxy mSvrMgrProxy;
 
 	private Handler mHandler;
@@ -68,7 +72,7 @@ public class SvrMngProxy {
 		mHandler.postDelayed(mCheckDragRunnable, (long)3000);
 
 		// A null result here is tolerated, because the polling loop retries.
-		getServer();
+		mCheckedSvrManger = getServer();
 	}
 
 	public String getServiceName() {
@@ -91,12 +95,15 @@ public class SvrMngProxy {
 				if (getServer() != null){
 					notifyReConnect();
 				}
+			} else if (svrManager != mCheckedSvrManger) {
+				notifyReConnect();
 			}
 		} else {
 			if (getServer() != null){
 				notifyReConnect();
 			}
 		}
+		mCheckedSvrManger = mSvrManger;
 	}
 	//回调连接失败通知其他服务，服务重连
 	private void notifyReConnect() {
