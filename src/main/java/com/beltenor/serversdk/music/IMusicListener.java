@@ -95,7 +95,7 @@ public interface IMusicListener extends IInterface {
                     // Flag 1 is FLAG_ONEWAY, so the call returns without waiting and there is no
                     // reply parcel. A false result means the remote did not handle the code, and
                     // only then does the call go to the default implementation if one is set.
-                    if (this.mRemote.transact(1, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_notifyID3InfoChange, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().notifyID3InfoChange(songInfo);
@@ -111,7 +111,7 @@ public interface IMusicListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(progress);
-                    if (this.mRemote.transact(5, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_notifyPlayProgress, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().notifyPlayProgress(progress);
@@ -125,7 +125,7 @@ public interface IMusicListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(state);
-                    if (this.mRemote.transact(2, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_notifyPlayStateChange, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().notifyPlayStateChange(state);
@@ -139,7 +139,7 @@ public interface IMusicListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(state);
-                    if (this.mRemote.transact(3, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_notifyScanStateChanged, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().notifyScanStateChanged(state);
@@ -158,7 +158,7 @@ public interface IMusicListener extends IInterface {
                     // connectChain may be null. writeString carries null and readString gives it
                     // back as null.
                     data.writeString(connectChain);
-                    if (this.mRemote.transact(6, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onServerConnChange, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().onServerConnChange(connected, connectChain);
@@ -172,7 +172,7 @@ public interface IMusicListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(position);
-                    if (this.mRemote.transact(4, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_notifyHighLightItem, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().notifyHighLightItem(position);
@@ -206,11 +206,10 @@ public interface IMusicListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             boolean connected = false;
-            // 1598968902 is INTERFACE_TRANSACTION
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 SongInfo songInfo = null;
                 switch (code) {
-                    case 1:
+                    case TRANSACTION_notifyID3InfoChange:
                         // Rejects a parcel whose interface token was not written with this
                         // DESCRIPTOR.
                         data.enforceInterface(DESCRIPTOR);
@@ -219,23 +218,23 @@ public interface IMusicListener extends IInterface {
                         }
                         notifyID3InfoChange(songInfo);
                         return true;
-                    case 2:
+                    case TRANSACTION_notifyPlayStateChange:
                         data.enforceInterface(DESCRIPTOR);
                         notifyPlayStateChange(data.readInt());
                         return true;
-                    case 3:
+                    case TRANSACTION_notifyScanStateChanged:
                         data.enforceInterface(DESCRIPTOR);
                         notifyScanStateChanged(data.readInt());
                         return true;
-                    case 4:
+                    case TRANSACTION_notifyHighLightItem:
                         data.enforceInterface(DESCRIPTOR);
                         notifyHighLightItem(data.readInt());
                         return true;
-                    case 5:
+                    case TRANSACTION_notifyPlayProgress:
                         data.enforceInterface(DESCRIPTOR);
                         notifyPlayProgress(data.readLong());
                         return true;
-                    case 6:
+                    case TRANSACTION_onServerConnChange:
                         data.enforceInterface(DESCRIPTOR);
                         if (data.readInt() != 0) {
                             connected = true;

@@ -38,7 +38,7 @@ public interface IPopupWindowListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(i);
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onHide, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onHide(i);
@@ -55,7 +55,7 @@ public interface IPopupWindowListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(i);
-                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onShow, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onShow(i);
@@ -99,21 +99,20 @@ public interface IPopupWindowListener extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String str = DESCRIPTOR;
-            if (code == 1) {
-                data.enforceInterface(str);
+            if (code == TRANSACTION_onShow) {
+                data.enforceInterface(DESCRIPTOR);
                 onShow(data.readInt());
                 reply.writeNoException();
                 return true;
-            } else if (code == 2) {
-                data.enforceInterface(str);
+            } else if (code == TRANSACTION_onHide) {
+                data.enforceInterface(DESCRIPTOR);
                 onHide(data.readInt());
                 reply.writeNoException();
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
-                reply.writeString(str);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }

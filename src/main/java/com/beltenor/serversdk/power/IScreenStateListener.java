@@ -40,7 +40,7 @@ public interface IScreenStateListener extends IInterface {
                     // then, and only if a default implementation is set, is the call routed to it.
                     // Otherwise readException rethrows any exception the remote wrote into the
                     // reply.
-                    if (this.mRemote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onWelScreenStateChange, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
                         obtain2.readException();
                         return;
                     }
@@ -87,13 +87,13 @@ public interface IScreenStateListener extends IInterface {
         }
 
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i == 1) {
+            if (i == TRANSACTION_onWelScreenStateChange) {
                 // Rejects parcels whose interface token is not this DESCRIPTOR.
                 parcel.enforceInterface(DESCRIPTOR);
                 onWelScreenStateChange(parcel.readInt());
                 parcel2.writeNoException();
                 return true;
-            } else if (i != 1598968902) {
+            } else if (i != INTERFACE_TRANSACTION) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
                 parcel2.writeString(DESCRIPTOR);

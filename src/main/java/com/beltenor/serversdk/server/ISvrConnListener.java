@@ -61,8 +61,8 @@ public interface ISvrConnListener extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Codes other than 1 and 1598968902 (IBinder.INTERFACE_TRANSACTION) go to Binder's
             // default handling.
-            if (code != 1) {
-                if (code == 1598968902) {
+            if (code != TRANSACTION_onSvrConnStatusChanged) {
+                if (code == INTERFACE_TRANSACTION) {
                     reply.writeString("com.beltenor.serversdk.server.ISvrConnListener");
                     return true;
                 } else {
@@ -109,7 +109,7 @@ public interface ISvrConnListener extends IInterface {
                     data.writeInt(isConnect ? 1 : 0);
                     // If the remote did not handle the code and a default impl is set, the call
                     // runs on that impl locally and the reply is not read.
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_onSvrConnStatusChanged, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onSvrConnStatusChanged(isConnect);
                         return;
                     }

@@ -76,7 +76,7 @@ public interface ISvrManager extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = "com.beltenor.serversdk.server.ISvrManager";
             switch (code) {
-                case 1:
+                case TRANSACTION_addServer:
                     // enforceInterface checks the interface token before any argument is read.
                     // Each case must keep this call first.
                     data.enforceInterface(descriptor);
@@ -85,17 +85,17 @@ public interface ISvrManager extends IInterface {
                     addServer(data.readString(), data.readStrongBinder());
                     reply.writeNoException();
                     return true;
-                case 2:
+                case TRANSACTION_registerSvrListener:
                     data.enforceInterface(descriptor);
                     registerSvrListener(data.readString(), data.readStrongBinder());
                     reply.writeNoException();
                     return true;
-                case 3:
+                case TRANSACTION_unregisterSvrListener:
                     data.enforceInterface(descriptor);
                     unregisterSvrListener(data.readString());
                     reply.writeNoException();
                     return true;
-                case 4:
+                case TRANSACTION_registerSvrConnListener:
                     data.enforceInterface(descriptor);
                     // The raw binder is wrapped by ISvrConnListener.Stub.asInterface. A null
                     // binder yields a null listener, and a same-process binder yields the local
@@ -103,12 +103,12 @@ public interface ISvrManager extends IInterface {
                     registerSvrConnListener(data.readString(), ISvrConnListener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
-                case 5:
+                case TRANSACTION_unregisterSvrConnListener:
                     data.enforceInterface(descriptor);
                     unregisterSvrConnListener(data.readString(), ISvrConnListener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
-                case 6:
+                case TRANSACTION_getServer:
                     data.enforceInterface(descriptor);
                     // writeNoException must come before the binder, because Proxy calls
                     // readException before readStrongBinder.
@@ -116,14 +116,14 @@ public interface ISvrManager extends IInterface {
                     reply.writeNoException();
                     reply.writeStrongBinder(server);
                     return true;
-                case 7:
+                case TRANSACTION_setStartWelcomeFinsh:
                     data.enforceInterface(descriptor);
                     // Any nonzero int is read as true. Proxy writes only 1 or 0.
                     boolean started = data.readInt() != 0;
                     setStartWelcomeFinsh(started);
                     reply.writeNoException();
                     return true;
-                case 8:
+                case TRANSACTION_addServerAndLinkDeath:
                     data.enforceInterface(descriptor);
                     // The read order name, processName, binder matches the Proxy's writes.
                     // Swapping the two string reads would silently exchange the values.
@@ -209,7 +209,7 @@ public interface ISvrManager extends IInterface {
                     data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
                     data.writeString(name);
                     data.writeStrongBinder(listener);
-                    if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_registerSvrListener, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().registerSvrListener(name, listener);
                         return;
                     }
@@ -228,7 +228,7 @@ public interface ISvrManager extends IInterface {
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
                     data.writeString(name);
-                    if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_unregisterSvrListener, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().unregisterSvrListener(name);
                         return;
                     }
@@ -254,7 +254,7 @@ public interface ISvrManager extends IInterface {
                     }
 
                     data.writeStrongBinder(listenerBinder);
-                    if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_registerSvrConnListener, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().registerSvrConnListener(name, listener);
                         return;
                     }
@@ -279,7 +279,7 @@ public interface ISvrManager extends IInterface {
                     }
 
                     data.writeStrongBinder(listenerBinder);
-                    if (!this.mRemote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_unregisterSvrConnListener, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().unregisterSvrConnListener(name, listener);
                         return;
                     }
@@ -302,7 +302,7 @@ public interface ISvrManager extends IInterface {
                     // This condition is inverted compared with the other methods. The reply is
                     // read whenever transact succeeded or no default impl is set; only an
                     // unhandled code with a default impl goes to getDefaultImpl().
-                    if (this.mRemote.transact(6, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_getServer, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         // The binder is read out before the finally block recycles reply.
                         return reply.readStrongBinder();
@@ -324,7 +324,7 @@ public interface ISvrManager extends IInterface {
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
                     data.writeInt(isStarted ? 1 : 0);
-                    if (!this.mRemote.transact(7, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_setStartWelcomeFinsh, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setStartWelcomeFinsh(isStarted);
                         return;
                     }

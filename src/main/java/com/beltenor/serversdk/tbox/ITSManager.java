@@ -1061,18 +1061,17 @@ public abstract interface ITSManager
         // Codes with no case here go to Binder. For codes it does not know it returns false, which
         // makes the caller's Proxy try the default impl.
         return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
-      // IBinder.INTERFACE_TRANSACTION
-      case 1598968902: 
+      case INTERFACE_TRANSACTION: 
         // This answers without enforceInterface because the caller is asking what the descriptor
         // is and cannot yet send it as a token.
         paramParcel2.writeString("com.beltenor.serversdk.tbox.ITSManager");
         return true;
-      case 81: 
+      case TRANSACTION_notice4gHuEvent: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         notice4gHuEvent(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 80: 
+      case TRANSACTION_registerTboxPropertyChangeListener: 
         // Throws if the token at the head of the parcel is not this descriptor. It must come
         // before any read, since the token is the first thing the Proxy writes.
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
@@ -1083,72 +1082,72 @@ public abstract interface ITSManager
         // consumes it.
         paramParcel2.writeNoException();
         return true;
-      case 79: 
+      case TRANSACTION_registerTboxEventListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registerTboxEventListener(paramParcel1.readInt(), IBoxEventListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 78: 
+      case TRANSACTION_controlTboxWithCmd: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // The first readString becomes paramString1. The argument order inside the call is what
         // keeps the two strings from swapping.
         controlTboxWithCmd(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 77: 
+      case TRANSACTION_setTboxPropertyInfo: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // This reads int, then string, then binder, matching setTboxPropertyInfo in the Proxy.
         setTboxPropertyInfo(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 76: 
+      case TRANSACTION_queryTboxPropertyInfo: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         queryTboxPropertyInfo(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 75: 
+      case TRANSACTION_requestTboxNetStatusInfo: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         requestTboxNetStatusInfo(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 74: 
+      case TRANSACTION_requestTspRmtJobForTest: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         requestTspRmtJobForTest(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 73: 
+      case TRANSACTION_unregisterRmtJobListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // Only a binder is read here, while code 72 reads an int first. The two must not be merged
         // into one reading pattern.
         unregisterRmtJobListener(IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 72: 
+      case TRANSACTION_registerRmtJobListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registerRmtJobListener(paramParcel1.readInt(), IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 71: 
+      case TRANSACTION_noticeChangePreferredNetworkType: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         noticeChangePreferredNetworkType(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 70: 
+      case TRANSACTION_noticeSetFlightMode: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         noticeSetFlightMode(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 69: 
+      case TRANSACTION_noticeConfApn: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         noticeConfApn(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 68: 
+      case TRANSACTION_resetApnToDefaultConf: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         resetApnToDefaultConf(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 67: 
+      case TRANSACTION_getTboxCertID: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // The result is fetched before writing the header, so an exception from getTboxCertID
@@ -1160,7 +1159,7 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 66: 
+      case TRANSACTION_getTboxICCID: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         String str = getTboxICCID();
@@ -1168,7 +1167,7 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 65: 
+      case TRANSACTION_getTboxTUID: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         String str = getTboxTUID();
@@ -1176,14 +1175,14 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 64: 
+      case TRANSACTION_startDiagnostic: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // The two strings are read in parameter order, then the callback binder, matching
         // startDiagnostic in the Proxy.
         startDiagnostic(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 63: 
+      case TRANSACTION_getWansSingalCsq: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // paramInt1 held the transaction code, but the switch has already used it, so it is reused
         // for the int result.
@@ -1192,116 +1191,116 @@ public abstract interface ITSManager
         // The int goes after the exception header, where getWansSingalCsq in the Proxy reads it.
         paramParcel2.writeInt(paramInt1);
         return true;
-      case 62: 
+      case TRANSACTION_getWansSingalCops: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         paramInt1 = getWansSingalCops();
         paramParcel2.writeNoException();
         paramParcel2.writeInt(paramInt1);
         return true;
-      case 61: 
+      case TRANSACTION_loadOutFileRequest: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         loadOutFileRequest(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 60: 
+      case TRANSACTION_loadInFileRequest: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // This reads int, string, string, binder. Dropping or reordering one read shifts every
         // later value.
         loadInFileRequest(paramParcel1.readInt(), paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 59: 
+      case TRANSACTION_sendTboxRequstLogStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendTboxRequstLogStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 58: 
+      case TRANSACTION_sendTboxRequstUpLoadStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendTboxRequstUpLoadStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 57: 
+      case TRANSACTION_sendTboxRequstCarStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendTboxRequstCarStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 56: 
+      case TRANSACTION_sendAudioStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendAudioStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 55: 
+      case TRANSACTION_sendEcallStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendEcallStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 54: 
+      case TRANSACTION_sendBcallStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendBcallStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 53: 
+      case TRANSACTION_sendEcallBcallPlayCallAudio: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendEcallBcallPlayCallAudio(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 52: 
+      case TRANSACTION_sendWifiParamStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendWifiParamStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 51: 
+      case TRANSACTION_sendWifiConnectNum: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendWifiConnectNum(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 50: 
+      case TRANSACTION_sendSetWifiPasswordStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendSetWifiPasswordStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 49: 
+      case TRANSACTION_sendWifiPassword: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // This reads int before string. This order is the opposite of setWifiPassword at code 23.
         sendWifiPassword(paramParcel1.readInt(), paramParcel1.readString());
         paramParcel2.writeNoException();
         return true;
-      case 48: 
+      case TRANSACTION_sendSetWifiSSIDStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendSetWifiSSIDStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 47: 
+      case TRANSACTION_sendWifiSSID: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendWifiSSID(paramParcel1.readString());
         paramParcel2.writeNoException();
         return true;
-      case 46: 
+      case TRANSACTION_sendWifiPowerStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendWifiPowerStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 45: 
+      case TRANSACTION_sendWifiChanelStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendWifiChanelStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
-      case 44: 
+      case TRANSACTION_setTboxEnvironment: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         setTboxEnvironment(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 43: 
+      case TRANSACTION_sendCallToTbox: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendCallToTbox(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 42: 
+      case TRANSACTION_requestTboxUpdata: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         requestTboxUpdata(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 41: 
+      case TRANSACTION_getHardWareVersion: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         String str = getHardWareVersion();
@@ -1309,7 +1308,7 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 40: 
+      case TRANSACTION_getTboxFirmPartNumb: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         String str = getTboxFirmPartNumb();
@@ -1317,7 +1316,7 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 39: 
+      case TRANSACTION_getTboxSoftPartNumb: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         String str = getTboxSoftPartNumb();
@@ -1325,7 +1324,7 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 38: 
+      case TRANSACTION_getTboxSoftVersion: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // The int argument is read before calling, and the string result is written after the
@@ -1335,7 +1334,7 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 37: 
+      case TRANSACTION_getTboxFirmVersion: 
       {
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         String str = getTboxFirmVersion();
@@ -1343,186 +1342,186 @@ public abstract interface ITSManager
         paramParcel2.writeString(str);
         return true;
       }
-      case 36: 
+      case TRANSACTION_sendATCommand: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         sendATCommand(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 35: 
+      case TRANSACTION_notityTboxLocation: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         notityTboxLocation(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 34: 
+      case TRANSACTION_checkWifiMacAdress: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkWifiMacAdress(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 33: 
+      case TRANSACTION_delectConnectedWifiList: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         delectConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 32: 
+      case TRANSACTION_checkConnectedWifiList: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 31: 
+      case TRANSACTION_disconnectWifi: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         disconnectWifi(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 30: 
+      case TRANSACTION_connectWifi: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // This reads string, int, int, string, binder in the order connectWifi in the Proxy writes
         // them.
         connectWifi(paramParcel1.readString(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 29: 
+      case TRANSACTION_autoSearchConnect: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         autoSearchConnect(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 28: 
+      case TRANSACTION_refreshWifiList: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         refreshWifiList(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 27: 
+      case TRANSACTION_checkWifiStationSwitch: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkWifiStationSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 26: 
+      case TRANSACTION_openCheckTbox: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         openCheckTbox(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 25: 
+      case TRANSACTION_checkWifiLinker: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkWifiLinker(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 24: 
+      case TRANSACTION_checkWifiPassword: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkWifiPassword(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 23: 
+      case TRANSACTION_setWifiPassword: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         setWifiPassword(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 22: 
+      case TRANSACTION_setWifiSSID: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         setWifiSSID(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 21: 
+      case TRANSACTION_checkWifiSSID: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkWifiSSID(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 20: 
+      case TRANSACTION_setWifiSwitch: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         setWifiSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 19: 
+      case TRANSACTION_checkWifiState: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkWifiState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 18: 
+      case TRANSACTION_checkIMEIcode: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkIMEIcode(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 17: 
+      case TRANSACTION_setNetWorkChannel: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         setNetWorkChannel(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 16: 
+      case TRANSACTION_checkNetWorkChannelState: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         checkNetWorkChannelState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 15: 
+      case TRANSACTION_getTboxConnectStatus: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // paramInt1 is reused for the status after dispatch, as in cases 62 and 63.
         paramInt1 = getTboxConnectStatus();
         paramParcel2.writeNoException();
         paramParcel2.writeInt(paramInt1);
         return true;
-      case 14: 
+      case TRANSACTION_unregistTboxDiagnosticInfoListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 13: 
+      case TRANSACTION_registTboxDiagnosticInfoListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 12: 
+      case TRANSACTION_unRegistWanSingalListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         unRegistWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 11: 
+      case TRANSACTION_registWanSingalListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 10: 
+      case TRANSACTION_unRegistTboxFileListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         unRegistTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 9: 
+      case TRANSACTION_registTboxFileListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 8: 
+      case TRANSACTION_unRegisTboxInterNetDataChannelListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 7: 
+      case TRANSACTION_registTboxInterNetDataChannelListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 6: 
+      case TRANSACTION_unRegistTboxConnectListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         unRegistTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 5: 
+      case TRANSACTION_registTboxConnectListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 4: 
+      case TRANSACTION_unRegistCallListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         unRegistCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 3: 
+      case TRANSACTION_registCallListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         registCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 2: 
+      case TRANSACTION_unRegistNotifyListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         unRegistNotifyListener(ITboxNotifyListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
-      case 1: 
+      case TRANSACTION_registNotifyListener: 
         paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
         // A null listener binder is passed through as whatever the listener Stub's asInterface
         // gives for null. Implementations must be ready for it.
@@ -1575,7 +1574,7 @@ public abstract interface ITSManager
           localParcel1.writeStrongBinder(localIBinder);
           // Flags 0 make this a blocking two-way call. It returns false when the remote side
           // reports the code as unhandled.
-          boolean bool = this.mRemote.transact(29, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_autoSearchConnect, localParcel1, localParcel2, 0);
           // The fallback runs only when the code went unhandled and a default impl was set. The
           // same arguments are forwarded unchanged.
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -1624,7 +1623,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(32, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkConnectedWifiList, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkConnectedWifiList(paramIResultInterface);
@@ -1658,7 +1657,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(18, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkIMEIcode, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkIMEIcode(paramIResultInterface);
@@ -1692,7 +1691,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(16, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkNetWorkChannelState, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkNetWorkChannelState(paramIResultInterface);
@@ -1726,7 +1725,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(25, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiLinker, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiLinker(paramIResultInterface);
@@ -1760,7 +1759,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(34, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiMacAdress, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiMacAdress(paramIResultInterface);
@@ -1794,7 +1793,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(24, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiPassword, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiPassword(paramIResultInterface);
@@ -1828,7 +1827,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(21, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiSSID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiSSID(paramIResultInterface);
@@ -1862,7 +1861,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(19, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiState, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiState(paramIResultInterface);
@@ -1897,7 +1896,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(27, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiStationSwitch, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiStationSwitch(paramInt, paramIResultInterface);
@@ -1935,7 +1934,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(30, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_connectWifi, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().connectWifi(paramString1, paramInt1, paramInt2, paramString2, paramIResultInterface);
@@ -1971,7 +1970,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(78, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_controlTboxWithCmd, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().controlTboxWithCmd(paramString1, paramString2, paramIResultInterface);
@@ -2005,7 +2004,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(33, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_delectConnectedWifiList, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().delectConnectedWifiList(paramIResultInterface);
@@ -2040,7 +2039,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(31, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_disconnectWifi, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().disconnectWifi(paramString, paramIResultInterface);
@@ -2067,7 +2066,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(41, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getHardWareVersion, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             // The fallback's return value is passed straight back. With Default installed that is
@@ -2108,7 +2107,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(67, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxCertID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxCertID();
@@ -2136,7 +2135,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(15, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxConnectStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             // With Default as fallback this yields 0.
@@ -2166,7 +2165,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(40, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmPartNumb, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxFirmPartNumb();
@@ -2194,7 +2193,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(37, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmVersion, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxFirmVersion();
@@ -2222,7 +2221,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(66, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxICCID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxICCID();
@@ -2250,7 +2249,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(39, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftPartNumb, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxSoftPartNumb();
@@ -2280,7 +2279,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(38, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftVersion, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxSoftVersion(paramInt);
@@ -2308,7 +2307,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(65, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxTUID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxTUID();
@@ -2336,7 +2335,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(62, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCops, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             int i = ITSManager.Stub.getDefaultImpl().getWansSingalCops();
@@ -2364,7 +2363,7 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
-          boolean bool = this.mRemote.transact(63, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCsq, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             int i = ITSManager.Stub.getDefaultImpl().getWansSingalCsq();
@@ -2402,7 +2401,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(60, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_loadInFileRequest, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().loadInFileRequest(paramInt, paramString1, paramString2, paramIResultInterface);
@@ -2438,7 +2437,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(61, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_loadOutFileRequest, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().loadOutFileRequest(paramInt, paramString, paramIResultInterface);
@@ -2473,7 +2472,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(71, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_noticeChangePreferredNetworkType, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().noticeChangePreferredNetworkType(paramInt, paramIResultInterface);
@@ -2508,7 +2507,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(69, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_noticeConfApn, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().noticeConfApn(paramString, paramIResultInterface);
@@ -2543,7 +2542,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(70, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_noticeSetFlightMode, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().noticeSetFlightMode(paramString, paramIResultInterface);
@@ -2578,7 +2577,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(35, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_notityTboxLocation, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().notityTboxLocation(paramInt, paramIResultInterface);
@@ -2612,7 +2611,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(26, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_openCheckTbox, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().openCheckTbox(paramIResultInterface);
@@ -2647,7 +2646,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(76, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_queryTboxPropertyInfo, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().queryTboxPropertyInfo(paramInt, paramIResultInterface);
@@ -2682,7 +2681,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(28, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_refreshWifiList, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().refreshWifiList(paramInt, paramIResultInterface);
@@ -2717,7 +2716,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(3, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registCallListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registCallListener(paramICallListener);
@@ -2751,7 +2750,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(1, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registNotifyListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registNotifyListener(paramITboxNotifyListener);
@@ -2785,7 +2784,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(5, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxConnectListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxConnectListener(paramITboxConnectListener);
@@ -2819,7 +2818,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(13, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxDiagnosticInfoListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxDiagnosticInfoListener(paramITboxDiagnosticLinstener);
@@ -2853,7 +2852,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(9, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxFileListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxFileListener(paramITboxFileListener);
@@ -2887,7 +2886,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(7, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxInterNetDataChannelListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxInterNetDataChannelListener(paramITboxInterNetDataChannel);
@@ -2921,7 +2920,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(11, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registWanSingalListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registWanSingalListener(paramITboxSingalListener);
@@ -2956,7 +2955,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(72, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registerRmtJobListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registerRmtJobListener(paramInt, paramIRmtJobListener);
@@ -2991,7 +2990,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(79, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registerTboxEventListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registerTboxEventListener(paramInt, paramIBoxEventListener);
@@ -3026,7 +3025,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(80, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registerTboxPropertyChangeListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registerTboxPropertyChangeListener(paramInt, paramITboxPropertyChangeListener);
@@ -3060,7 +3059,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(75, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_requestTboxNetStatusInfo, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().requestTboxNetStatusInfo(paramIResultInterface);
@@ -3094,7 +3093,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(42, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_requestTboxUpdata, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().requestTboxUpdata(paramIResultInterface);
@@ -3128,7 +3127,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(74, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_requestTspRmtJobForTest, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().requestTspRmtJobForTest(paramIResultInterface);
@@ -3162,7 +3161,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(68, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_resetApnToDefaultConf, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().resetApnToDefaultConf(paramIResultInterface);
@@ -3197,7 +3196,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(36, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendATCommand, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendATCommand(paramString, paramIResultInterface);
@@ -3225,7 +3224,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(56, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendAudioStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendAudioStatus(paramInt);
@@ -3253,7 +3252,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(54, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendBcallStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendBcallStatus(paramInt);
@@ -3288,7 +3287,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(43, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendCallToTbox, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendCallToTbox(paramInt, paramIResultInterface);
@@ -3316,7 +3315,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(53, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendEcallBcallPlayCallAudio, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendEcallBcallPlayCallAudio(paramInt);
@@ -3344,7 +3343,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(55, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendEcallStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendEcallStatus(paramInt);
@@ -3372,7 +3371,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(50, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiPasswordStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendSetWifiPasswordStatus(paramInt);
@@ -3400,7 +3399,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(48, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiSSIDStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendSetWifiSSIDStatus(paramInt);
@@ -3428,7 +3427,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(57, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstCarStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendTboxRequstCarStatus(paramInt);
@@ -3456,7 +3455,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(59, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstLogStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendTboxRequstLogStatus(paramInt);
@@ -3484,7 +3483,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(58, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstUpLoadStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendTboxRequstUpLoadStatus(paramInt);
@@ -3512,7 +3511,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(45, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiChanelStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiChanelStatus(paramInt);
@@ -3540,7 +3539,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(51, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiConnectNum, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiConnectNum(paramInt);
@@ -3568,7 +3567,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(52, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiParamStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiParamStatus(paramInt);
@@ -3597,7 +3596,7 @@ public abstract interface ITSManager
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
           localParcel1.writeString(paramString);
-          boolean bool = this.mRemote.transact(49, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiPassword, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiPassword(paramInt, paramString);
@@ -3625,7 +3624,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(46, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiPowerStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiPowerStatus(paramInt);
@@ -3653,7 +3652,7 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
           localParcel1.writeString(paramString);
-          boolean bool = this.mRemote.transact(47, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiSSID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiSSID(paramString);
@@ -3688,7 +3687,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(17, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setNetWorkChannel, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setNetWorkChannel(paramInt, paramIResultInterface);
@@ -3723,7 +3722,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(44, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setTboxEnvironment, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setTboxEnvironment(paramInt, paramIResultInterface);
@@ -3759,7 +3758,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(77, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setTboxPropertyInfo, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setTboxPropertyInfo(paramInt, paramString, paramIResultInterface);
@@ -3795,7 +3794,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(81, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_notice4gHuEvent, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().notice4gHuEvent(paramInt, paramString, paramIResultInterface);
@@ -3830,7 +3829,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(23, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setWifiPassword, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setWifiPassword(paramString, paramIResultInterface);
@@ -3865,7 +3864,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(22, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setWifiSSID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setWifiSSID(paramString, paramIResultInterface);
@@ -3900,7 +3899,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(20, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setWifiSwitch, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setWifiSwitch(paramInt, paramIResultInterface);
@@ -3936,7 +3935,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(64, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_startDiagnostic, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().startDiagnostic(paramString1, paramString2, paramIResultInterface);
@@ -3970,7 +3969,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(8, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegisTboxInterNetDataChannelListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegisTboxInterNetDataChannelListener(paramITboxInterNetDataChannel);
@@ -4004,7 +4003,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(4, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistCallListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistCallListener(paramICallListener);
@@ -4038,7 +4037,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(2, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistNotifyListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistNotifyListener(paramITboxNotifyListener);
@@ -4072,7 +4071,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(6, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistTboxConnectListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistTboxConnectListener(paramITboxConnectListener);
@@ -4106,7 +4105,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(10, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistTboxFileListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistTboxFileListener(paramITboxFileListener);
@@ -4140,7 +4139,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(12, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistWanSingalListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistWanSingalListener(paramITboxSingalListener);
@@ -4174,7 +4173,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(14, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unregistTboxDiagnosticInfoListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unregistTboxDiagnosticInfoListener(paramITboxDiagnosticLinstener);
@@ -4209,7 +4208,7 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(73, localParcel1, localParcel2, 0);
+          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unregisterRmtJobListener, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unregisterRmtJobListener(paramIRmtJobListener);

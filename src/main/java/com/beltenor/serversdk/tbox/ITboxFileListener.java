@@ -108,37 +108,37 @@ public interface ITboxFileListener extends IInterface {
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_TboxRequstLoadInFile:
                     // Throws if the parcel's interface token differs from this descriptor, so a
                     // caller using another interface cannot reach these methods.
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
                     this.TboxRequstLoadInFile(data.readInt());
                     reply.writeNoException();
                     return true;
-                case 2:
+                case TRANSACTION_loadOutOver:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
                     // A null path written by the caller arrives here as null.
                     this.loadOutOver(data.readString());
                     reply.writeNoException();
                     return true;
-                case 3:
+                case TRANSACTION_loadInOver:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
                     this.loadInOver();
                     reply.writeNoException();
                     return true;
-                case 4:
+                case TRANSACTION_loadOutError:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
                     this.loadOutError(data.readInt());
                     reply.writeNoException();
                     return true;
-                case 5:
+                case TRANSACTION_loadInError:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
                     this.loadInError();
                     reply.writeNoException();
                     return true;
                 // Equals IBinder.INTERFACE_TRANSACTION and reports the descriptor without checking
                 // a token.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.beltenor.serversdk.tbox.ITboxFileListener");
                     return true;
                 default:
@@ -167,7 +167,7 @@ public interface ITboxFileListener extends IInterface {
                     // when the remote did not handle the code. Only in that case, and only with a
                     // default impl set, is the call served locally instead. Otherwise
                     // readException rethrows any exception the remote recorded.
-                    if (this.mRemote.transact(1, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_TboxRequstLoadInFile, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -197,7 +197,7 @@ public interface ITboxFileListener extends IInterface {
 
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
-                    if (this.mRemote.transact(5, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_loadInError, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -216,7 +216,7 @@ public interface ITboxFileListener extends IInterface {
 
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
-                    if (this.mRemote.transact(3, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_loadInOver, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -236,7 +236,7 @@ public interface ITboxFileListener extends IInterface {
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
                     data.writeInt(errorCode);
-                    if (this.mRemote.transact(4, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_loadOutError, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -256,7 +256,7 @@ public interface ITboxFileListener extends IInterface {
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
                     data.writeString(filePath);
-                    if (this.mRemote.transact(2, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_loadOutOver, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }

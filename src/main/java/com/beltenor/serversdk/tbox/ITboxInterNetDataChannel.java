@@ -69,14 +69,14 @@ public interface ITboxInterNetDataChannel extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_onNetDataChange:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxInterNetDataChannel");
                     this.onNetDataChange(data.readInt());
                     reply.writeNoException();
                     return true;
                 // IBinder.INTERFACE_TRANSACTION, which reports the descriptor without checking a
                 // token.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.beltenor.serversdk.tbox.ITboxInterNetDataChannel");
                     return true;
                 default:
@@ -109,7 +109,7 @@ public interface ITboxInterNetDataChannel extends IInterface {
                     data.writeInt(state);
                     // Falls back to the default impl only when the remote did not handle code 1.
                     // Otherwise any exception the remote recorded is rethrown from the reply.
-                    if (this.mRemote.transact(1, data, reply, 0) || ITboxInterNetDataChannel.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onNetDataChange, data, reply, 0) || ITboxInterNetDataChannel.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }

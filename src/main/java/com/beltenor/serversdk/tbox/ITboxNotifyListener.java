@@ -94,29 +94,29 @@ public interface ITboxNotifyListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_onSendToCar:
                     // Rejects a parcel carrying another interface's token before any handler runs.
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
                     this.onSendToCar();
                     reply.writeNoException();
                     return true;
-                case 2:
+                case TRANSACTION_onDigitalKey:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
                     this.onDigitalKey();
                     reply.writeNoException();
                     return true;
-                case 3:
+                case TRANSACTION_onPanoramaUpLoad:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
                     this.onPanoramaUpLoad();
                     reply.writeNoException();
                     return true;
-                case 4:
+                case TRANSACTION_onRequstLog:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
                     this.onRequstLog();
                     reply.writeNoException();
                     return true;
                 // IBinder.INTERFACE_TRANSACTION, answered without a token check.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.beltenor.serversdk.tbox.ITboxNotifyListener");
                     return true;
                 default:
@@ -149,7 +149,7 @@ public interface ITboxNotifyListener extends IInterface {
                     // Served by the default impl only if the remote returned false for this code
                     // and one has been set. Otherwise any exception recorded by the remote is
                     // rethrown here.
-                    if (this.mRemote.transact(2, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onDigitalKey, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -168,7 +168,7 @@ public interface ITboxNotifyListener extends IInterface {
 
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxNotifyListener");
-                    if (this.mRemote.transact(3, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onPanoramaUpLoad, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -187,7 +187,7 @@ public interface ITboxNotifyListener extends IInterface {
 
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxNotifyListener");
-                    if (this.mRemote.transact(4, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onRequstLog, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -206,7 +206,7 @@ public interface ITboxNotifyListener extends IInterface {
 
                 try {
                     data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxNotifyListener");
-                    if (this.mRemote.transact(1, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onSendToCar, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }

@@ -61,7 +61,7 @@ public interface ITboxPropertyChangeListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_properyVarChange:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxPropertyChangeListener");
                     // Java evaluates arguments left to right, so the first int read is property
                     // and the second is value, matching the Proxy's write order.
@@ -69,7 +69,7 @@ public interface ITboxPropertyChangeListener extends IInterface {
                     reply.writeNoException();
                     return true;
                 // IBinder.INTERFACE_TRANSACTION, which returns the descriptor.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.beltenor.serversdk.tbox.ITboxPropertyChangeListener");
                     return true;
                 default:
@@ -105,7 +105,7 @@ public interface ITboxPropertyChangeListener extends IInterface {
                     data.writeInt(value);
                     // The default impl is used only when the remote did not handle the code.
                     // Otherwise a remote exception is rethrown from the reply.
-                    if (this.mRemote.transact(1, data, reply, 0) || ITboxPropertyChangeListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_properyVarChange, data, reply, 0) || ITboxPropertyChangeListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }

@@ -64,14 +64,14 @@ public interface ITboxSingalListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_singalChangeCallBack:
                     data.enforceInterface("com.beltenor.serversdk.tbox.ITboxSingalListener");
                     // Arguments are read left to right, type first and then level, mirroring the
                     // Proxy's write order.
                     this.singalChangeCallBack(data.readInt(), data.readInt());
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.beltenor.serversdk.tbox.ITboxSingalListener");
                     return true;
                 default:
@@ -107,7 +107,7 @@ public interface ITboxSingalListener extends IInterface {
                     data.writeInt(level);
                     // Falls back to the default impl only when the remote returns false. Otherwise
                     // it rethrows whatever exception the remote recorded.
-                    if (this.mRemote.transact(1, data, reply, 0) || ITboxSingalListener.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_singalChangeCallBack, data, reply, 0) || ITboxSingalListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }

@@ -70,11 +70,11 @@ public interface IDouMediaManager extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Any other code dispatches below. This one only answers with the descriptor string.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 CaMediaSource mediaSource;
                 CaMediaTime mediaTime;
                 switch (code) {
-                    case 1:
+                    case TRANSACTION_sendMediaSource:
                         data.enforceInterface(DESCRIPTOR);
                         mediaSource = null;
                         // A leading int marks presence: 0 means the caller passed null, which is
@@ -86,7 +86,7 @@ public interface IDouMediaManager extends IInterface {
                         this.sendMediaSource(mediaSource);
                         reply.writeNoException();
                         return true;
-                    case 2:
+                    case TRANSACTION_sendMediaPlayTime:
                         data.enforceInterface(DESCRIPTOR);
                         mediaTime = null;
                         if (0 != data.readInt()) {
@@ -96,7 +96,7 @@ public interface IDouMediaManager extends IInterface {
                         this.sendMediaPlayTime(mediaTime);
                         reply.writeNoException();
                         return true;
-                    case 3:
+                    case TRANSACTION_sendMediaAlbumPath:
                         data.enforceInterface(DESCRIPTOR);
                         // Arguments are read in the order Proxy writes them: id, type, path.
                         this.sendMediaAlbumPath(data.readInt(), data.readString(), data.readString());
@@ -141,7 +141,7 @@ public interface IDouMediaManager extends IInterface {
                     _data.writeString(path);
                     // If the transaction is not handled and a default implementation was set, the
                     // call goes to it locally instead of reading a reply.
-                    boolean _status = this.mRemote.transact(3, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_sendMediaAlbumPath, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().sendMediaAlbumPath(id, type, path);
                         return;
@@ -173,7 +173,7 @@ public interface IDouMediaManager extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    _status = this.mRemote.transact(2, _data, _reply, 0);
+                    _status = this.mRemote.transact(Stub.TRANSACTION_sendMediaPlayTime, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().sendMediaPlayTime(time);
                         return;
@@ -202,7 +202,7 @@ public interface IDouMediaManager extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    _status = this.mRemote.transact(1, _data, _reply, 0);
+                    _status = this.mRemote.transact(Stub.TRANSACTION_sendMediaSource, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().sendMediaSource(source);
                         return;
