@@ -18,15 +18,11 @@ class PopupWindowListenerHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        String str = PopupWnd.TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("handleMessage: what = ");
-        sb.append(message.what);
-        Log.d(str, sb.toString());
+        Log.d(PopupWnd.TAG, "handleMessage: what = " + message.what);
         if (this.listener.mPopupListener != null) {
             int what = message.what;
-            if (what != 0) {
-                if (what == 1) {
+            if (what != PopupWindowListener.SHOW) {
+                if (what == PopupWindowListener.HIDE) {
                     this.listener.mPopupListener.onHide((Level) message.obj);
                 }
             } else {

@@ -37,15 +37,8 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
         popupWnd.mParams = layoutParams;
         popupWnd.mNextView = view;
         popupWnd.mLevel = level;
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("makeWindow: type = ");
-        sb.append(layoutParams.type);
-        sb.append(", duration = ");
-        sb.append(popupWnd.mDuration);
-        sb.append(", level:");
-        sb.append(popupWnd.mLevel);
-        Log.d(str, sb.toString());
+        Log.d(TAG, "makeWindow: type = " + layoutParams.type + ", duration = " + popupWnd.mDuration + ", level:"
+                + popupWnd.mLevel);
         return popupWnd;
     }
 
@@ -57,11 +50,7 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            String str = TAG;
-            StringBuilder sb = new StringBuilder();
-            sb.append("cancel: e = ");
-            sb.append(e);
-            Log.e(str, sb.toString());
+            Log.e(TAG, "cancel: e = " + e);
         }
     }
 
@@ -75,29 +64,17 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
         return this.mNextView;
     }
 
-    public boolean isWindowShow(int i) {
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("isWindowShow: level = ");
-        sb.append(i);
-        Log.d(str, sb.toString());
+    public boolean isWindowShow(int level) {
+        Log.d(TAG, "isWindowShow: level = " + level);
         try {
             if (!isAvailableUseSvr()) {
                 return false;
             }
-            boolean isWindowShow = this.mInterface.isWindowShow(i);
-            String str2 = TAG;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("isWindowShow: isWindowShow = ");
-            sb2.append(isWindowShow);
-            Log.d(str2, sb2.toString());
+            boolean isWindowShow = this.mInterface.isWindowShow(level);
+            Log.d(TAG, "isWindowShow: isWindowShow = " + isWindowShow);
             return isWindowShow;
         } catch (RemoteException e) {
-            String str3 = TAG;
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("isWindowShow: e = ");
-            sb3.append(e);
-            Log.e(str3, sb3.toString());
+            Log.e(TAG, "isWindowShow: e = " + e);
             return false;
         }
     }
@@ -107,22 +84,14 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
     }
 
     public void registerPopupwindowListener(PopupListener popupListener) {
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("registerPopupwindowListener: listener = ");
-        sb.append(popupListener);
-        Log.d(str, sb.toString());
+        Log.d(TAG, "registerPopupwindowListener: listener = " + popupListener);
         this.mPopupWindowListenr.mPopupListener = popupListener;
         try {
             if (isAvailableUseSvr()) {
                 this.mInterface.registerPopupwindowListener(this.mPopupWindowListenr);
             }
         } catch (RemoteException e) {
-            String str2 = TAG;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("registerPopupwindowListener: e = ");
-            sb2.append(e);
-            Log.d(str2, sb2.toString());
+            Log.d(TAG, "registerPopupwindowListener: e = " + e);
         }
     }
 
@@ -132,47 +101,27 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
         this.mPopupCallBack.mNeedShow = true;
     }
 
-    public void setShowType(int i) {
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("setShowType: type = ");
-        sb.append(i);
-        Log.d(str, sb.toString());
-        String str2 = TAG;
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("setShowType~~~type:");
-        sb2.append(i);
-        Log.i(str2, sb2.toString());
-        this.mPopupCallBack.mShowType = i;
+    public void setShowType(int type) {
+        Log.d(TAG, "setShowType: type = " + type);
+        Log.i(TAG, "setShowType~~~type:" + type);
+        this.mPopupCallBack.mShowType = type;
         this.mPopupCallBack.mNeedShow = true;
     }
 
-    public void setType(int i) {
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("setType: type = ");
-        sb.append(i);
-        Log.d(str, sb.toString());
-        this.mParams.type = i;
+    public void setType(int type) {
+        Log.d(TAG, "setType: type = " + type);
+        this.mParams.type = type;
         this.mPopupCallBack.mNeedShow = true;
     }
 
     public void setView(View view) {
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("setView: view = ");
-        sb.append(view);
-        Log.d(str, sb.toString());
+        Log.d(TAG, "setView: view = " + view);
         this.mNextView = view;
     }
 
     @Deprecated
     public void setWinListener(PopupListener popupListener) {
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("setWinListener: listener = ");
-        sb.append(popupListener);
-        Log.d(str, sb.toString());
+        Log.d(TAG, "setWinListener: listener = " + popupListener);
         this.mListener = popupListener;
     }
 
@@ -180,21 +129,16 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
         Log.d(TAG, "show: ");
         if (this.mNextView != null) {
             String packageName = this.mContext.getPackageName();
-            PopupWindowCallBack popupWindowCallBack = this.mPopupCallBack;
-            popupWindowCallBack.mParams = this.mParams;
-            popupWindowCallBack.mNextView = this.mNextView;
-            popupWindowCallBack.mLevel = this.mLevel;
+            this.mPopupCallBack.mParams = this.mParams;
+            this.mPopupCallBack.mNextView = this.mNextView;
+            this.mPopupCallBack.mLevel = this.mLevel;
             try {
                 if (isAvailableUseSvr()) {
-                    this.mInterface.enqueueWindow(packageName, popupWindowCallBack, this.mLevel.ordinal());
+                    this.mInterface.enqueueWindow(packageName, this.mPopupCallBack, this.mLevel.ordinal());
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
-                String str = TAG;
-                StringBuilder sb = new StringBuilder();
-                sb.append("show: e = ");
-                sb.append(e);
-                Log.e(str, sb.toString());
+                Log.e(TAG, "show: e = " + e);
             }
         } else {
             throw new RuntimeException("setView must have been called");
@@ -213,11 +157,7 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
                 this.mInterface.unRegisterPopupwindowListener(this.mPopupWindowListenr);
             }
         } catch (RemoteException e) {
-            String str = TAG;
-            StringBuilder sb = new StringBuilder();
-            sb.append("unregisterListeter error e:");
-            sb.append(e);
-            Log.e(str, sb.toString());
+            Log.e(TAG, "unregisterListeter error e:" + e);
         }
     }
 
@@ -227,15 +167,8 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
         this.mDuration = level.duration();
         this.mNextView = view;
         this.mLevel = level;
-        String str = TAG;
-        StringBuilder sb = new StringBuilder();
-        sb.append("updateWindow: type = ");
-        sb.append(this.mParams.type);
-        sb.append(", duration = ");
-        sb.append(this.mDuration);
-        sb.append(", level = ");
-        sb.append(this.mLevel);
-        Log.d(str, sb.toString());
+        Log.d(TAG, "updateWindow: type = " + this.mParams.type + ", duration = " + this.mDuration + ", level = "
+                + this.mLevel);
     }
 
     private static class PopupWindowCallBack extends IPopupWindowCallBack.Stub {
@@ -253,7 +186,7 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
 
         private PopupWindowCallBack() {
             this.mHandler = new Handler();
-            this.mShowType = 1;
+            this.mShowType = PopupConst.POPUP_SHOW_VIEW;
             this.mHide = new Runnable() {
                 public void run() {
                     PopupWindowCallBack.this.handleHide();
@@ -268,22 +201,10 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
         }
 
         public void handleHide() {
-            String str = PopupWnd.TAG;
-            StringBuilder sb = new StringBuilder();
-            sb.append("handleHide: ");
-            sb.append(this);
-            sb.append(" mView = ");
-            sb.append(this.mView);
-            Log.d(str, sb.toString());
+            Log.d(PopupWnd.TAG, "handleHide: " + this + " mView = " + this.mView);
             if (this.mView != null) {
                 if (this.mView.getParent() != null) {
-                    String str2 = PopupWnd.TAG;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("REMOVE ");
-                    sb2.append(this.mView);
-                    sb2.append(" in ");
-                    sb2.append(this);
-                    Log.d(str2, sb2.toString());
+                    Log.d(PopupWnd.TAG, "REMOVE " + this.mView + " in " + this);
                     this.mWM.removeView(this.mView);
                 }
                 this.mView = null;
@@ -294,30 +215,15 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
         }
 
         public void handleShow() {
-            String str = PopupWnd.TAG;
-            StringBuilder sb = new StringBuilder();
-            sb.append("handleShow: ");
-            sb.append(this);
-            sb.append(" mView = ");
-            sb.append(this.mView);
-            sb.append(", mNextView = ");
-            sb.append(this.mNextView);
-            sb.append(", mParams = ");
-            sb.append(this.mParams);
-            Log.d(str, sb.toString());
+            Log.d(PopupWnd.TAG, "handleShow: " + this + " mView = " + this.mView + ", mNextView = " + this.mNextView
+                    + ", mParams = " + this.mParams);
             if (this.mNextView == null) {
                 Log.d(PopupWnd.TAG, "handleShow: next view is null, return");
                 return;
             }
             if (this.mView != this.mNextView || this.mNeedShow) {
-                String str2 = PopupWnd.TAG;
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("ADD ");
-                sb2.append(this.mView);
-                sb2.append(" in ");
-                sb2.append(this);
-                Log.d(str2, sb2.toString());
-                if (this.mShowType == 1 || this.mView == null) {
+                Log.d(PopupWnd.TAG, "ADD " + this.mView + " in " + this);
+                if (this.mShowType == PopupConst.POPUP_SHOW_VIEW || this.mView == null) {
                     handleHide();
                     this.mView = this.mNextView;
                     this.mNeedShow = false;
@@ -325,15 +231,9 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
                     if (applicationContext == null) {
                         applicationContext = this.mView.getContext();
                     }
-                    this.mWM = (WindowManager) applicationContext.getSystemService("window");
+                    this.mWM = (WindowManager) applicationContext.getSystemService(Context.WINDOW_SERVICE);
                     if (this.mView.getParent() != null) {
-                        String str3 = PopupWnd.TAG;
-                        StringBuilder sb3 = new StringBuilder();
-                        sb3.append("REMOVE ");
-                        sb3.append(this.mView);
-                        sb3.append(" in ");
-                        sb3.append(this);
-                        Log.d(str3, sb3.toString());
+                        Log.d(PopupWnd.TAG, "REMOVE " + this.mView + " in " + this);
                         this.mWM.removeView(this.mView);
                     }
                     this.mWM.addView(this.mView, this.mParams);
@@ -359,27 +259,19 @@ public class PopupWnd extends BaseProxy<IPopupWindow> {
     }
 
     public static class PopupWindowListener extends IPopupWindowListener.Stub {
-        private static final int HIDE = 1;
-        private static final int SHOW = 0;
+        static final int HIDE = 1;
+        static final int SHOW = 0;
         final Handler mHandler = new PopupWindowListenerHandler(this, Looper.getMainLooper());
         PopupListener mPopupListener;
 
-        public void onHide(int i) throws RemoteException {
-            String str = PopupWnd.TAG;
-            StringBuilder sb = new StringBuilder();
-            sb.append("onHide: level = ");
-            sb.append(i);
-            Log.d(str, sb.toString());
-            Message.obtain(this.mHandler, 1, Level.values()[i]).sendToTarget();
+        public void onHide(int level) throws RemoteException {
+            Log.d(PopupWnd.TAG, "onHide: level = " + level);
+            Message.obtain(this.mHandler, HIDE, Level.values()[level]).sendToTarget();
         }
 
-        public void onShow(int i) throws RemoteException {
-            String str = PopupWnd.TAG;
-            StringBuilder sb = new StringBuilder();
-            sb.append("onShow: level = ");
-            sb.append(i);
-            Log.d(str, sb.toString());
-            Message.obtain(this.mHandler, 0, Level.values()[i]).sendToTarget();
+        public void onShow(int level) throws RemoteException {
+            Log.d(PopupWnd.TAG, "onShow: level = " + level);
+            Message.obtain(this.mHandler, SHOW, Level.values()[level]).sendToTarget();
         }
     }
 }
