@@ -259,12 +259,12 @@ public class DoubleInteractiveProxy extends BaseProxy<IDouInteractiveManager> {
         }
     }
 
-    public boolean sendThemeFile(String str, String path, String sourceName, int codeFlag) {
+    public boolean sendThemeFile(String sourceId, String path, String sourceName, int codeFlag) {
         // The codeFlag argument is forwarded but left out of the log line.
-        Log.i(TAG, "sendTheme sourceId=" + str + " path = " + path + " sourceName =" + sourceName);
+        Log.i(TAG, "sendTheme sourceId=" + sourceId + " path = " + path + " sourceName =" + sourceName);
         if (isAvailableUseSvr()) {
             try {
-                mInterface.sendThemeFile(str, path, sourceName, codeFlag);
+                mInterface.sendThemeFile(sourceId, path, sourceName, codeFlag);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -80,13 +80,13 @@ public class DoubleNavigateProxy extends BaseProxy<IDouInteractiveManager> {
     /**
      * 发送诱导下一个道路名初始化信息
      */
-    public boolean sendNavigateRoadInfo(String str1, String str2) {
+    public boolean sendNavigateRoadInfo(String roadName, String distance) {
         // Both strings are concatenated into the log as given, so a null shows as "null" instead
         // of failing here.
-        Log.i(TAG, "send RoadInfo " + str1 + " " + str2);
+        Log.i(TAG, "send RoadInfo " + roadName + " " + distance);
         if (isAvailableUseSvr()) {
             try {
-                mInterface.sendNavigateRoadInfo(str1, str2);
+                mInterface.sendNavigateRoadInfo(roadName, distance);
                 return true;
             } catch (RemoteException e) {
                 e.printStackTrace();

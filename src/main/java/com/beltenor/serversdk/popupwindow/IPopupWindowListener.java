@@ -32,16 +32,16 @@ public interface IPopupWindowListener extends IInterface {
                 return Stub.DESCRIPTOR;
             }
 
-            public void onHide(int i) throws RemoteException {
+            public void onHide(int level) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    data.writeInt(i);
+                    data.writeInt(level);
                     if (this.mRemote.transact(Stub.TRANSACTION_onHide, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().onHide(i);
+                        Stub.getDefaultImpl().onHide(level);
                     }
                 } finally {
                     reply.recycle();
@@ -49,16 +49,16 @@ public interface IPopupWindowListener extends IInterface {
                 }
             }
 
-            public void onShow(int i) throws RemoteException {
+            public void onShow(int level) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    data.writeInt(i);
+                    data.writeInt(level);
                     if (this.mRemote.transact(Stub.TRANSACTION_onShow, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().onShow(i);
+                        Stub.getDefaultImpl().onShow(level);
                     }
                 } finally {
                     reply.recycle();
@@ -123,10 +123,10 @@ public interface IPopupWindowListener extends IInterface {
             return null;
         }
 
-        public void onHide(int i) throws RemoteException {
+        public void onHide(int level) throws RemoteException {
         }
 
-        public void onShow(int i) throws RemoteException {
+        public void onShow(int level) throws RemoteException {
         }
     }
 }

@@ -30,26 +30,26 @@ public interface IScreenStateListener extends IInterface {
                 return Stub.DESCRIPTOR;
             }
 
-            public void onWelScreenStateChange(int i) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void onWelScreenStateChange(int state) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
-                    obtain.writeInt(i);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInt(state);
                     // transact returns false only when the remote did not handle the code; only
                     // then, and only if a default implementation is set, is the call routed to it.
                     // Otherwise readException rethrows any exception the remote wrote into the
                     // reply.
-                    if (this.mRemote.transact(Stub.TRANSACTION_onWelScreenStateChange, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.mRemote.transact(Stub.TRANSACTION_onWelScreenStateChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                         return;
                     }
-                    Stub.getDefaultImpl().onWelScreenStateChange(i);
+                    Stub.getDefaultImpl().onWelScreenStateChange(state);
                 } finally {
                     // Both parcels come from the shared pool and are returned here on every path,
                     // including exceptions.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -86,17 +86,17 @@ public interface IScreenStateListener extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i == TRANSACTION_onWelScreenStateChange) {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == TRANSACTION_onWelScreenStateChange) {
                 // Rejects parcels whose interface token is not this DESCRIPTOR.
-                parcel.enforceInterface(DESCRIPTOR);
-                onWelScreenStateChange(parcel.readInt());
-                parcel2.writeNoException();
+                data.enforceInterface(DESCRIPTOR);
+                onWelScreenStateChange(data.readInt());
+                reply.writeNoException();
                 return true;
-            } else if (i != INTERFACE_TRANSACTION) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != INTERFACE_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                parcel2.writeString(DESCRIPTOR);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }
@@ -110,9 +110,9 @@ public interface IScreenStateListener extends IInterface {
             return null;
         }
 
-        public void onWelScreenStateChange(int i) throws RemoteException {
+        public void onWelScreenStateChange(int state) throws RemoteException {
         }
     }
 
-    void onWelScreenStateChange(int i) throws RemoteException;
+    void onWelScreenStateChange(int state) throws RemoteException;
 }

@@ -34,7 +34,7 @@ public interface ISvrConnListener extends IInterface {
                 return null;
             } else {
                 IInterface localInterface = iBinder.queryLocalInterface("com.beltenor.serversdk.server.ISvrConnListener");
-                return (ISvrConnListener)(localInterface != null && localInterface instanceof ISvrConnListener ? (ISvrConnListener)localInterface : new Proxy(iBinder));
+                return localInterface != null && localInterface instanceof ISvrConnListener ? (ISvrConnListener)localInterface : new Proxy(iBinder);
             }
         }
 

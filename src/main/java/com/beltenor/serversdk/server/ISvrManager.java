@@ -49,7 +49,7 @@ public interface ISvrManager extends IInterface {
                 return null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface("com.beltenor.serversdk.server.ISvrManager");
-                return (ISvrManager) (localInterface != null && localInterface instanceof ISvrManager ? (ISvrManager) localInterface : new Proxy(binder));
+                return localInterface != null && localInterface instanceof ISvrManager ? (ISvrManager) localInterface : new Proxy(binder);
             }
         }
 
@@ -74,29 +74,28 @@ public interface ISvrManager extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = "com.beltenor.serversdk.server.ISvrManager";
             switch (code) {
                 case TRANSACTION_addServer:
                     // enforceInterface checks the interface token before any argument is read.
                     // Each case must keep this call first.
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // Arguments are read in the order Proxy writes them: the string first, then
                     // the binder.
                     addServer(data.readString(), data.readStrongBinder());
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_registerSvrListener:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     registerSvrListener(data.readString(), data.readStrongBinder());
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_unregisterSvrListener:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     unregisterSvrListener(data.readString());
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_registerSvrConnListener:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // The raw binder is wrapped by ISvrConnListener.Stub.asInterface. A null
                     // binder yields a null listener, and a same-process binder yields the local
                     // object.
@@ -104,12 +103,12 @@ public interface ISvrManager extends IInterface {
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_unregisterSvrConnListener:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     unregisterSvrConnListener(data.readString(), ISvrConnListener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_getServer:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // writeNoException must come before the binder, because Proxy calls
                     // readException before readStrongBinder.
                     IBinder server = getServer(data.readString());
@@ -117,25 +116,25 @@ public interface ISvrManager extends IInterface {
                     reply.writeStrongBinder(server);
                     return true;
                 case TRANSACTION_setStartWelcomeFinsh:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // Any nonzero int is read as true. Proxy writes only 1 or 0.
                     boolean started = data.readInt() != 0;
                     setStartWelcomeFinsh(started);
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_addServerAndLinkDeath:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // The read order name, processName, binder matches the Proxy's writes.
                     // Swapping the two string reads would silently exchange the values.
                     String name = data.readString();
                     String processName = data.readString();
-                    IBinder server2 = data.readStrongBinder();
-                    addServerAndLinkDeath(name, processName, server2);
+                    IBinder binder = data.readStrongBinder();
+                    addServerAndLinkDeath(name, processName, binder);
                     reply.writeNoException();
                     return true;
-                // Answers the descriptor query without an enforceInterface check.
+                // Answers the DESCRIPTOR query without an enforceInterface check.
                 case IBinder.INTERFACE_TRANSACTION:
-                    reply.writeString(descriptor);
+                    reply.writeString(DESCRIPTOR);
                     return true;
             }
             // Unknown codes fall through to Binder. A Proxy receiving false from transact then
