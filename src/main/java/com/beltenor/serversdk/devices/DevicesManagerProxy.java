@@ -152,7 +152,6 @@ public class DevicesManagerProxy extends BaseProxy<IDevicesManager> {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            Object obj;
             switch (msg.what) {
                 case MESSAGE_MOUNTED_STATUS_CHANGE:
                     VolumeInfo vol = (VolumeInfo) msg.obj;
@@ -167,8 +166,7 @@ public class DevicesManagerProxy extends BaseProxy<IDevicesManager> {
                     }
                     break;
                 case MESSAGE_USB_DEVICES_CONNECT_CHAGEN:
-                    obj = msg.obj;
-                    UsbDevice connectDevice = (UsbDevice) obj;
+                    UsbDevice connectDevice = (UsbDevice) msg.obj;
                     if (null == mUsbListeners) {
                         return;
                     }
@@ -178,8 +176,7 @@ public class DevicesManagerProxy extends BaseProxy<IDevicesManager> {
                     break;
 
                 case MESSAGE_USB_DEVICES_DISCONNECT_CHAGEN:
-                    obj = msg.obj;
-                    UsbDevice disDevice = (UsbDevice) obj;
+                    UsbDevice disDevice = (UsbDevice) msg.obj;
                     if (null == mUsbListeners) {
                         return;
                     }

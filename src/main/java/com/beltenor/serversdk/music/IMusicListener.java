@@ -49,9 +49,8 @@ public interface IMusicListener extends IInterface {
     public static abstract class Stub extends Binder implements IMusicListener {
         private static final String DESCRIPTOR = "com.beltenor.serversdk.music.IMusicListener";
         /**
-         * These codes are the wire contract with the other process. The Proxy below sends the same
-         * numbers as literals, so renumbering one side without the other routes calls to the wrong
-         * method.
+         * These codes are the wire contract with the other process. Renumbering one side without the
+         * other routes calls to the wrong method.
          */
         static final int TRANSACTION_notifyHighLightItem = 4;
         static final int TRANSACTION_notifyID3InfoChange = 1;
@@ -92,7 +91,7 @@ public interface IMusicListener extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    // Flag 1 is FLAG_ONEWAY, so the call returns without waiting and there is no
+                    // FLAG_ONEWAY makes the call return without waiting, and there is no
                     // reply parcel. A false result means the remote did not handle the code, and
                     // only then does the call go to the default implementation if one is set.
                     if (this.mRemote.transact(Stub.TRANSACTION_notifyID3InfoChange, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {

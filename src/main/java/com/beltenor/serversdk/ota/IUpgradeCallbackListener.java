@@ -418,9 +418,8 @@ public interface IUpgradeCallbackListener extends IInterface {
                     _data.writeString(module);
                     _data.writeInt(status);
                     _data.writeString(message);
-                    // Named _status1 because the parameter status already takes the name.
-                    boolean _status1 = mRemote.transact(TRANSACTION_onUpgradeException, _data, _reply, 0);
-                    if (!_status1 && IUpgradeCallbackListener.Stub.getDefaultImpl() != null) {
+                    boolean _status = mRemote.transact(TRANSACTION_onUpgradeException, _data, _reply, 0);
+                    if (!_status && IUpgradeCallbackListener.Stub.getDefaultImpl() != null) {
                         IUpgradeCallbackListener.Stub.getDefaultImpl().onUpgradeException(module, status, message);
                         return;
                     }
@@ -479,8 +478,8 @@ public interface IUpgradeCallbackListener extends IInterface {
                     _data.writeString(module);
                     _data.writeInt(status);
                     _data.writeString(message);
-                    boolean _status1 = mRemote.transact(TRANSACTION_onRollbackException, _data, _reply, 0);
-                    if (!_status1 && IUpgradeCallbackListener.Stub.getDefaultImpl() != null) {
+                    boolean _status = mRemote.transact(TRANSACTION_onRollbackException, _data, _reply, 0);
+                    if (!_status && IUpgradeCallbackListener.Stub.getDefaultImpl() != null) {
                         IUpgradeCallbackListener.Stub.getDefaultImpl().onRollbackException(module, status, message);
                         return;
                     }

@@ -22,7 +22,7 @@ public interface ISvrConnListener extends IInterface {
          * process returns it directly without parceling.
          */
         public Stub() {
-            this.attachInterface(this, "com.beltenor.serversdk.server.ISvrConnListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -33,7 +33,7 @@ public interface ISvrConnListener extends IInterface {
             if (iBinder == null) {
                 return null;
             } else {
-                IInterface localInterface = iBinder.queryLocalInterface("com.beltenor.serversdk.server.ISvrConnListener");
+                IInterface localInterface = iBinder.queryLocalInterface(DESCRIPTOR);
                 return localInterface != null && localInterface instanceof ISvrConnListener ? (ISvrConnListener)localInterface : new Proxy(iBinder);
             }
         }
@@ -59,17 +59,17 @@ public interface ISvrConnListener extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // Codes other than 1 and 1598968902 (IBinder.INTERFACE_TRANSACTION) go to Binder's
-            // default handling.
+            // Codes other than TRANSACTION_onSvrConnStatusChanged and INTERFACE_TRANSACTION go to
+            // Binder's default handling.
             if (code != TRANSACTION_onSvrConnStatusChanged) {
                 if (code == INTERFACE_TRANSACTION) {
-                    reply.writeString("com.beltenor.serversdk.server.ISvrConnListener");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 } else {
                     return super.onTransact(code, data, reply, flags);
                 }
             } else {
-                data.enforceInterface("com.beltenor.serversdk.server.ISvrConnListener");
+                data.enforceInterface(DESCRIPTOR);
                 boolean isConnect;
                 // Any nonzero int is read as true. Proxy writes only 1 or 0.
                 if (data.readInt() != 0) {
@@ -97,7 +97,7 @@ public interface ISvrConnListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.beltenor.serversdk.server.ISvrConnListener";
+                return DESCRIPTOR;
             }
 
             public void onSvrConnStatusChanged(boolean isConnect) throws RemoteException {
@@ -105,7 +105,7 @@ public interface ISvrConnListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrConnListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(isConnect ? 1 : 0);
                     // If the remote did not handle the code and a default impl is set, the call
                     // runs on that impl locally and the reply is not read.

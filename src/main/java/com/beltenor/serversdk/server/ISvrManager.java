@@ -37,7 +37,7 @@ public interface ISvrManager extends IInterface {
         static final int TRANSACTION_addServerAndLinkDeath = 8;
 
         public Stub() {
-            this.attachInterface(this, "com.beltenor.serversdk.server.ISvrManager");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -48,7 +48,7 @@ public interface ISvrManager extends IInterface {
             if (binder == null) {
                 return null;
             } else {
-                IInterface localInterface = binder.queryLocalInterface("com.beltenor.serversdk.server.ISvrManager");
+                IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
                 return localInterface != null && localInterface instanceof ISvrManager ? (ISvrManager) localInterface : new Proxy(binder);
             }
         }
@@ -156,14 +156,14 @@ public interface ISvrManager extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.beltenor.serversdk.server.ISvrManager";
+                return DESCRIPTOR;
             }
 
             public void addServer(String name, IBinder server) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(name);
                     data.writeStrongBinder(server);
                     // If the remote did not handle the code and a default impl is set, the call
@@ -184,7 +184,7 @@ public interface ISvrManager extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(name);
                     data.writeString(processName);
                     data.writeStrongBinder(server);
@@ -205,7 +205,7 @@ public interface ISvrManager extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(name);
                     data.writeStrongBinder(listener);
                     if (!this.mRemote.transact(Stub.TRANSACTION_registerSvrListener, data, reply, 0) && Stub.getDefaultImpl() != null) {
@@ -225,7 +225,7 @@ public interface ISvrManager extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(name);
                     if (!this.mRemote.transact(Stub.TRANSACTION_unregisterSvrListener, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().unregisterSvrListener(name);
@@ -246,7 +246,7 @@ public interface ISvrManager extends IInterface {
                 try {
                     // A null listener is sent as a null binder instead of throwing.
                     IBinder listenerBinder = null;
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(name);
                     if (listener != null) {
                         listenerBinder = listener.asBinder();
@@ -271,7 +271,7 @@ public interface ISvrManager extends IInterface {
 
                 try {
                     IBinder listenerBinder = null;
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(name);
                     if (listener != null) {
                         listenerBinder = listener.asBinder();
@@ -296,7 +296,7 @@ public interface ISvrManager extends IInterface {
 
                 IBinder server;
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(name);
                     // This condition is inverted compared with the other methods. The reply is
                     // read whenever transact succeeded or no default impl is set; only an
@@ -321,7 +321,7 @@ public interface ISvrManager extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.server.ISvrManager");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(isStarted ? 1 : 0);
                     if (!this.mRemote.transact(Stub.TRANSACTION_setStartWelcomeFinsh, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setStartWelcomeFinsh(isStarted);

@@ -891,14 +891,12 @@ public abstract interface ITSManager
     implements ITSManager
   {
     /**
-     * Every interface token written or checked in this file is this same text as a literal. All
-     * copies must stay identical, or enforceInterface rejects every call.
+     * The interface token that every call writes and that onTransact checks.
      */
     private static final String DESCRIPTOR = "com.beltenor.serversdk.tbox.ITSManager";
     /**
-     * Wire codes for each method. The Proxy and onTransact use these numbers as literals, so
-     * editing a constant here does not change the wire. Each number must stay unique and must not
-     * move once clients exist. Codes run from 1 to 80, so a new method belongs at 81 or above.
+     * Wire codes for each method, used by the Proxy and onTransact. Each number must stay unique and
+     * must not move once clients exist. Codes run from 1 to 81, so a new method belongs at 82 or above.
      */
     static final int TRANSACTION_autoSearchConnect = 29;
     static final int TRANSACTION_checkConnectedWifiList = 32;
@@ -988,7 +986,7 @@ public abstract interface ITSManager
      */
     public Stub()
     {
-      attachInterface(this, "com.beltenor.serversdk.tbox.ITSManager");
+      attachInterface(this, DESCRIPTOR);
     }
     
     /**
@@ -1002,7 +1000,7 @@ public abstract interface ITSManager
       }
       // Returns non-null only when the binder lives in this process and was attached under the
       // same descriptor.
-      IInterface localIInterface = paramIBinder.queryLocalInterface("com.beltenor.serversdk.tbox.ITSManager");
+      IInterface localIInterface = paramIBinder.queryLocalInterface(DESCRIPTOR);
       // The instanceof check keeps an unrelated interface, attached under the same text, from
       // being cast and failing later.
       if ((localIInterface != null) && ((localIInterface instanceof ITSManager))) {
@@ -1064,17 +1062,17 @@ public abstract interface ITSManager
       case INTERFACE_TRANSACTION: 
         // This answers without enforceInterface because the caller is asking what the descriptor
         // is and cannot yet send it as a token.
-        paramParcel2.writeString("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel2.writeString(DESCRIPTOR);
         return true;
       case TRANSACTION_notice4gHuEvent: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         notice4gHuEvent(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registerTboxPropertyChangeListener: 
         // Throws if the token at the head of the parcel is not this descriptor. It must come
         // before any read, since the token is the first thing the Proxy writes.
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // The int is read before the binder because that is the Proxy's write order. Java
         // evaluates the arguments left to right, so the inline reads keep that order.
         registerTboxPropertyChangeListener(paramParcel1.readInt(), ITboxPropertyChangeListener.Stub.asInterface(paramParcel1.readStrongBinder()));
@@ -1083,73 +1081,73 @@ public abstract interface ITSManager
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registerTboxEventListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registerTboxEventListener(paramParcel1.readInt(), IBoxEventListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_controlTboxWithCmd: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // The first readString becomes paramString1. The argument order inside the call is what
         // keeps the two strings from swapping.
         controlTboxWithCmd(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_setTboxPropertyInfo: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // This reads int, then string, then binder, matching setTboxPropertyInfo in the Proxy.
         setTboxPropertyInfo(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_queryTboxPropertyInfo: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         queryTboxPropertyInfo(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_requestTboxNetStatusInfo: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         requestTboxNetStatusInfo(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_requestTspRmtJobForTest: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         requestTspRmtJobForTest(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_unregisterRmtJobListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // Only a binder is read here, while code 72 reads an int first. The two must not be merged
         // into one reading pattern.
         unregisterRmtJobListener(IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registerRmtJobListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registerRmtJobListener(paramParcel1.readInt(), IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_noticeChangePreferredNetworkType: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         noticeChangePreferredNetworkType(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_noticeSetFlightMode: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         noticeSetFlightMode(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_noticeConfApn: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         noticeConfApn(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_resetApnToDefaultConf: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         resetApnToDefaultConf(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_getTboxCertID: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // The result is fetched before writing the header, so an exception from getTboxCertID
         // leaves the reply without a normal header or string.
         String str = getTboxCertID();
@@ -1161,7 +1159,7 @@ public abstract interface ITSManager
       }
       case TRANSACTION_getTboxICCID: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         String str = getTboxICCID();
         paramParcel2.writeNoException();
         paramParcel2.writeString(str);
@@ -1169,21 +1167,21 @@ public abstract interface ITSManager
       }
       case TRANSACTION_getTboxTUID: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         String str = getTboxTUID();
         paramParcel2.writeNoException();
         paramParcel2.writeString(str);
         return true;
       }
       case TRANSACTION_startDiagnostic: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // The two strings are read in parameter order, then the callback binder, matching
         // startDiagnostic in the Proxy.
         startDiagnostic(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_getWansSingalCsq: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // paramInt1 held the transaction code, but the switch has already used it, so it is reused
         // for the int result.
         paramInt1 = getWansSingalCsq();
@@ -1192,117 +1190,117 @@ public abstract interface ITSManager
         paramParcel2.writeInt(paramInt1);
         return true;
       case TRANSACTION_getWansSingalCops: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         paramInt1 = getWansSingalCops();
         paramParcel2.writeNoException();
         paramParcel2.writeInt(paramInt1);
         return true;
       case TRANSACTION_loadOutFileRequest: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         loadOutFileRequest(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_loadInFileRequest: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // This reads int, string, string, binder. Dropping or reordering one read shifts every
         // later value.
         loadInFileRequest(paramParcel1.readInt(), paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendTboxRequstLogStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendTboxRequstLogStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendTboxRequstUpLoadStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendTboxRequstUpLoadStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendTboxRequstCarStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendTboxRequstCarStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendAudioStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendAudioStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendEcallStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendEcallStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendBcallStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendBcallStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendEcallBcallPlayCallAudio: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendEcallBcallPlayCallAudio(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendWifiParamStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendWifiParamStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendWifiConnectNum: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendWifiConnectNum(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendSetWifiPasswordStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendSetWifiPasswordStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendWifiPassword: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // This reads int before string. This order is the opposite of setWifiPassword at code 23.
         sendWifiPassword(paramParcel1.readInt(), paramParcel1.readString());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendSetWifiSSIDStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendSetWifiSSIDStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendWifiSSID: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendWifiSSID(paramParcel1.readString());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendWifiPowerStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendWifiPowerStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendWifiChanelStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendWifiChanelStatus(paramParcel1.readInt());
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_setTboxEnvironment: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         setTboxEnvironment(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_sendCallToTbox: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendCallToTbox(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_requestTboxUpdata: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         requestTboxUpdata(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_getHardWareVersion: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         String str = getHardWareVersion();
         paramParcel2.writeNoException();
         paramParcel2.writeString(str);
@@ -1310,7 +1308,7 @@ public abstract interface ITSManager
       }
       case TRANSACTION_getTboxFirmPartNumb: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         String str = getTboxFirmPartNumb();
         paramParcel2.writeNoException();
         paramParcel2.writeString(str);
@@ -1318,7 +1316,7 @@ public abstract interface ITSManager
       }
       case TRANSACTION_getTboxSoftPartNumb: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         String str = getTboxSoftPartNumb();
         paramParcel2.writeNoException();
         paramParcel2.writeString(str);
@@ -1326,7 +1324,7 @@ public abstract interface ITSManager
       }
       case TRANSACTION_getTboxSoftVersion: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // The int argument is read before calling, and the string result is written after the
         // header.
         String str = getTboxSoftVersion(paramParcel1.readInt());
@@ -1336,193 +1334,193 @@ public abstract interface ITSManager
       }
       case TRANSACTION_getTboxFirmVersion: 
       {
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         String str = getTboxFirmVersion();
         paramParcel2.writeNoException();
         paramParcel2.writeString(str);
         return true;
       }
       case TRANSACTION_sendATCommand: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         sendATCommand(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_notityTboxLocation: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         notityTboxLocation(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkWifiMacAdress: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkWifiMacAdress(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_delectConnectedWifiList: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         delectConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkConnectedWifiList: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_disconnectWifi: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         disconnectWifi(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_connectWifi: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // This reads string, int, int, string, binder in the order connectWifi in the Proxy writes
         // them.
         connectWifi(paramParcel1.readString(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_autoSearchConnect: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         autoSearchConnect(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_refreshWifiList: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         refreshWifiList(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkWifiStationSwitch: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkWifiStationSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_openCheckTbox: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         openCheckTbox(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkWifiLinker: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkWifiLinker(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkWifiPassword: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkWifiPassword(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_setWifiPassword: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         setWifiPassword(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_setWifiSSID: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         setWifiSSID(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkWifiSSID: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkWifiSSID(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_setWifiSwitch: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         setWifiSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkWifiState: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkWifiState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkIMEIcode: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkIMEIcode(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_setNetWorkChannel: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         setNetWorkChannel(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_checkNetWorkChannelState: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         checkNetWorkChannelState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_getTboxConnectStatus: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // paramInt1 is reused for the status after dispatch, as in cases 62 and 63.
         paramInt1 = getTboxConnectStatus();
         paramParcel2.writeNoException();
         paramParcel2.writeInt(paramInt1);
         return true;
       case TRANSACTION_unregistTboxDiagnosticInfoListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registTboxDiagnosticInfoListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_unRegistWanSingalListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         unRegistWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registWanSingalListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_unRegistTboxFileListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         unRegistTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registTboxFileListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_unRegisTboxInterNetDataChannelListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registTboxInterNetDataChannelListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_unRegistTboxConnectListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         unRegistTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registTboxConnectListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_unRegistCallListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         unRegistCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registCallListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         registCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_unRegistNotifyListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         unRegistNotifyListener(ITboxNotifyListener.Stub.asInterface(paramParcel1.readStrongBinder()));
         paramParcel2.writeNoException();
         return true;
       case TRANSACTION_registNotifyListener: 
-        paramParcel1.enforceInterface("com.beltenor.serversdk.tbox.ITSManager");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // A null listener binder is passed through as whatever the listener Stub's asInterface
         // gives for null. Implementations must be ready for it.
         registNotifyListener(ITboxNotifyListener.Stub.asInterface(paramParcel1.readStrongBinder()));
@@ -1563,7 +1561,7 @@ public abstract interface ITSManager
         {
           // The token must be written first, because onTransact checks it before reading anything
           // else.
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           // A null callback is sent as a null binder and is not rejected here.
           if (paramIResultInterface != null) {
@@ -1615,7 +1613,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1649,7 +1647,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1683,7 +1681,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1717,7 +1715,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1751,7 +1749,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1785,7 +1783,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1819,7 +1817,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1853,7 +1851,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -1887,7 +1885,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -1922,7 +1920,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString1);
           localParcel1.writeInt(paramInt1);
           localParcel1.writeInt(paramInt2);
@@ -1960,7 +1958,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString1);
           localParcel1.writeString(paramString2);
           IBinder localIBinder;
@@ -1996,7 +1994,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -2030,7 +2028,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -2065,7 +2063,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getHardWareVersion, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2088,12 +2086,12 @@ public abstract interface ITSManager
       }
       
       /**
-       * Same text as the Stub's descriptor and the tokens written below. It exists on the Proxy
+       * The Stub's descriptor, which the calls below write as their token. It exists on the Proxy
        * only.
        */
       public String getInterfaceDescriptor()
       {
-        return "com.beltenor.serversdk.tbox.ITSManager";
+        return DESCRIPTOR;
       }
       
       /**
@@ -2106,7 +2104,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxCertID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2134,7 +2132,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxConnectStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2164,7 +2162,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmPartNumb, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2192,7 +2190,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmVersion, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2220,7 +2218,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxICCID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2248,7 +2246,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftPartNumb, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2277,7 +2275,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftVersion, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -2306,7 +2304,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxTUID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2334,7 +2332,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCops, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2362,7 +2360,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCsq, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
           {
@@ -2390,7 +2388,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           localParcel1.writeString(paramString1);
           localParcel1.writeString(paramString2);
@@ -2427,7 +2425,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
@@ -2463,7 +2461,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -2498,7 +2496,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -2533,7 +2531,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -2568,7 +2566,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -2603,7 +2601,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -2637,7 +2635,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -2672,7 +2670,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -2708,7 +2706,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramICallListener != null) {
             localIBinder = paramICallListener.asBinder();
@@ -2742,7 +2740,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxNotifyListener != null) {
             localIBinder = paramITboxNotifyListener.asBinder();
@@ -2776,7 +2774,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxConnectListener != null) {
             localIBinder = paramITboxConnectListener.asBinder();
@@ -2810,7 +2808,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxDiagnosticLinstener != null) {
             localIBinder = paramITboxDiagnosticLinstener.asBinder();
@@ -2844,7 +2842,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxFileListener != null) {
             localIBinder = paramITboxFileListener.asBinder();
@@ -2878,7 +2876,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxInterNetDataChannel != null) {
             localIBinder = paramITboxInterNetDataChannel.asBinder();
@@ -2912,7 +2910,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxSingalListener != null) {
             localIBinder = paramITboxSingalListener.asBinder();
@@ -2946,7 +2944,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIRmtJobListener != null) {
@@ -2981,7 +2979,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIBoxEventListener != null) {
@@ -3016,7 +3014,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramITboxPropertyChangeListener != null) {
@@ -3051,7 +3049,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -3085,7 +3083,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -3119,7 +3117,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -3153,7 +3151,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
             localIBinder = paramIResultInterface.asBinder();
@@ -3187,7 +3185,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -3222,7 +3220,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendAudioStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3250,7 +3248,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendBcallStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3278,7 +3276,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -3313,7 +3311,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendEcallBcallPlayCallAudio, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3341,7 +3339,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendEcallStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3369,7 +3367,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiPasswordStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3397,7 +3395,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiSSIDStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3425,7 +3423,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstCarStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3453,7 +3451,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstLogStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3481,7 +3479,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstUpLoadStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3509,7 +3507,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiChanelStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3537,7 +3535,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiConnectNum, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3565,7 +3563,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiParamStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3593,7 +3591,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           localParcel1.writeString(paramString);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiPassword, localParcel1, localParcel2, 0);
@@ -3622,7 +3620,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiPowerStatus, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3650,7 +3648,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
           boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiSSID, localParcel1, localParcel2, 0);
           if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
@@ -3678,7 +3676,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -3713,7 +3711,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -3748,7 +3746,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
@@ -3784,7 +3782,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
@@ -3820,7 +3818,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -3855,7 +3853,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -3890,7 +3888,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           IBinder localIBinder;
           if (paramIResultInterface != null) {
@@ -3925,7 +3923,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString1);
           localParcel1.writeString(paramString2);
           IBinder localIBinder;
@@ -3961,7 +3959,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxInterNetDataChannel != null) {
             localIBinder = paramITboxInterNetDataChannel.asBinder();
@@ -3995,7 +3993,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramICallListener != null) {
             localIBinder = paramICallListener.asBinder();
@@ -4029,7 +4027,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxNotifyListener != null) {
             localIBinder = paramITboxNotifyListener.asBinder();
@@ -4063,7 +4061,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxConnectListener != null) {
             localIBinder = paramITboxConnectListener.asBinder();
@@ -4097,7 +4095,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxFileListener != null) {
             localIBinder = paramITboxFileListener.asBinder();
@@ -4131,7 +4129,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxSingalListener != null) {
             localIBinder = paramITboxSingalListener.asBinder();
@@ -4165,7 +4163,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramITboxDiagnosticLinstener != null) {
             localIBinder = paramITboxDiagnosticLinstener.asBinder();
@@ -4200,7 +4198,7 @@ public abstract interface ITSManager
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.beltenor.serversdk.tbox.ITSManager");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           IBinder localIBinder;
           if (paramIRmtJobListener != null) {
             localIBinder = paramIRmtJobListener.asBinder();

@@ -64,7 +64,7 @@ public interface ITboxFileListener extends IInterface {
          * callers in the same process.
          */
         public Stub() {
-            attachInterface(this, "com.beltenor.serversdk.tbox.ITboxFileListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -75,7 +75,7 @@ public interface ITboxFileListener extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 return iin != null && iin instanceof ITboxFileListener ? (ITboxFileListener) iin : new ITboxFileListener.Stub.Proxy(obj);
             }
         }
@@ -111,35 +111,35 @@ public interface ITboxFileListener extends IInterface {
                 case TRANSACTION_TboxRequstLoadInFile:
                     // Throws if the parcel's interface token differs from this descriptor, so a
                     // caller using another interface cannot reach these methods.
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.TboxRequstLoadInFile(data.readInt());
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_loadOutOver:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.enforceInterface(DESCRIPTOR);
                     // A null path written by the caller arrives here as null.
                     this.loadOutOver(data.readString());
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_loadInOver:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.loadInOver();
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_loadOutError:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.loadOutError(data.readInt());
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_loadInError:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.loadInError();
                     reply.writeNoException();
                     return true;
                 // Equals IBinder.INTERFACE_TRANSACTION and reports the descriptor without checking
                 // a token.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     // Unknown codes go to Binder, which returns false, so the caller's transact
@@ -161,7 +161,7 @@ public interface ITboxFileListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(type);
                     // Flags 0 makes the call wait until the remote returns. transact gives false
                     // when the remote did not handle the code. Only in that case, and only with a
@@ -188,7 +188,7 @@ public interface ITboxFileListener extends IInterface {
              * Answered locally, without a transaction.
              */
             public String getInterfaceDescriptor() {
-                return "com.beltenor.serversdk.tbox.ITboxFileListener";
+                return DESCRIPTOR;
             }
 
             public void loadInError() throws RemoteException {
@@ -196,7 +196,7 @@ public interface ITboxFileListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     if (this.mRemote.transact(Stub.TRANSACTION_loadInError, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
@@ -215,7 +215,7 @@ public interface ITboxFileListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     if (this.mRemote.transact(Stub.TRANSACTION_loadInOver, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
@@ -234,7 +234,7 @@ public interface ITboxFileListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(errorCode);
                     if (this.mRemote.transact(Stub.TRANSACTION_loadOutError, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
@@ -254,7 +254,7 @@ public interface ITboxFileListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxFileListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(filePath);
                     if (this.mRemote.transact(Stub.TRANSACTION_loadOutOver, data, reply, 0) || ITboxFileListener.Stub.getDefaultImpl() == null) {
                         reply.readException();

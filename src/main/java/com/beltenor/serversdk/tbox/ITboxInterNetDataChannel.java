@@ -30,7 +30,7 @@ public interface ITboxInterNetDataChannel extends IInterface {
         static final int TRANSACTION_onNetDataChange = 1;
 
         public Stub() {
-            attachInterface(this, "com.beltenor.serversdk.tbox.ITboxInterNetDataChannel");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -41,7 +41,7 @@ public interface ITboxInterNetDataChannel extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.beltenor.serversdk.tbox.ITboxInterNetDataChannel");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 return iin != null && iin instanceof ITboxInterNetDataChannel ? (ITboxInterNetDataChannel) iin : new ITboxInterNetDataChannel.Stub.Proxy(obj);
             }
         }
@@ -70,14 +70,14 @@ public interface ITboxInterNetDataChannel extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
                 case TRANSACTION_onNetDataChange:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxInterNetDataChannel");
+                    data.enforceInterface(DESCRIPTOR);
                     this.onNetDataChange(data.readInt());
                     reply.writeNoException();
                     return true;
                 // IBinder.INTERFACE_TRANSACTION, which reports the descriptor without checking a
                 // token.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.beltenor.serversdk.tbox.ITboxInterNetDataChannel");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -97,7 +97,7 @@ public interface ITboxInterNetDataChannel extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.beltenor.serversdk.tbox.ITboxInterNetDataChannel";
+                return DESCRIPTOR;
             }
 
             public void onNetDataChange(int state) throws RemoteException {
@@ -105,7 +105,7 @@ public interface ITboxInterNetDataChannel extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxInterNetDataChannel");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(state);
                     // Falls back to the default impl only when the remote did not handle code 1.
                     // Otherwise any exception the remote recorded is rethrown from the reply.

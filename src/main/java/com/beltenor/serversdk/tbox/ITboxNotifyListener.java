@@ -56,7 +56,7 @@ public interface ITboxNotifyListener extends IInterface {
          * Lets queryLocalInterface return this object to same-process callers.
          */
         public Stub() {
-            attachInterface(this, "com.beltenor.serversdk.tbox.ITboxNotifyListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -66,7 +66,7 @@ public interface ITboxNotifyListener extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 return iin != null && iin instanceof ITboxNotifyListener ? (ITboxNotifyListener) iin : new ITboxNotifyListener.Stub.Proxy(obj);
             }
         }
@@ -96,28 +96,28 @@ public interface ITboxNotifyListener extends IInterface {
             switch (code) {
                 case TRANSACTION_onSendToCar:
                     // Rejects a parcel carrying another interface's token before any handler runs.
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.onSendToCar();
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_onDigitalKey:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.onDigitalKey();
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_onPanoramaUpLoad:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.onPanoramaUpLoad();
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_onRequstLog:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.onRequstLog();
                     reply.writeNoException();
                     return true;
                 // IBinder.INTERFACE_TRANSACTION, answered without a token check.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -137,7 +137,7 @@ public interface ITboxNotifyListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.beltenor.serversdk.tbox.ITboxNotifyListener";
+                return DESCRIPTOR;
             }
 
             public void onDigitalKey() throws RemoteException {
@@ -145,7 +145,7 @@ public interface ITboxNotifyListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Served by the default impl only if the remote returned false for this code
                     // and one has been set. Otherwise any exception recorded by the remote is
                     // rethrown here.
@@ -167,7 +167,7 @@ public interface ITboxNotifyListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     if (this.mRemote.transact(Stub.TRANSACTION_onPanoramaUpLoad, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
@@ -186,7 +186,7 @@ public interface ITboxNotifyListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     if (this.mRemote.transact(Stub.TRANSACTION_onRequstLog, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
@@ -205,7 +205,7 @@ public interface ITboxNotifyListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxNotifyListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     if (this.mRemote.transact(Stub.TRANSACTION_onSendToCar, data, reply, 0) || ITboxNotifyListener.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;

@@ -26,14 +26,14 @@ public interface ITboxPropertyChangeListener extends IInterface {
         static final int TRANSACTION_properyVarChange = 1;
 
         public Stub() {
-            attachInterface(this, "com.beltenor.serversdk.tbox.ITboxPropertyChangeListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         public static ITboxPropertyChangeListener asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.beltenor.serversdk.tbox.ITboxPropertyChangeListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 return iin != null && iin instanceof ITboxPropertyChangeListener ? (ITboxPropertyChangeListener) iin : new ITboxPropertyChangeListener.Stub.Proxy(obj);
             }
         }
@@ -62,7 +62,7 @@ public interface ITboxPropertyChangeListener extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
                 case TRANSACTION_properyVarChange:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxPropertyChangeListener");
+                    data.enforceInterface(DESCRIPTOR);
                     // Java evaluates arguments left to right, so the first int read is property
                     // and the second is value, matching the Proxy's write order.
                     this.properyVarChange(data.readInt(), data.readInt());
@@ -70,7 +70,7 @@ public interface ITboxPropertyChangeListener extends IInterface {
                     return true;
                 // IBinder.INTERFACE_TRANSACTION, which returns the descriptor.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.beltenor.serversdk.tbox.ITboxPropertyChangeListener");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -90,7 +90,7 @@ public interface ITboxPropertyChangeListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.beltenor.serversdk.tbox.ITboxPropertyChangeListener";
+                return DESCRIPTOR;
             }
 
             public void properyVarChange(int property, int value) throws RemoteException {
@@ -98,7 +98,7 @@ public interface ITboxPropertyChangeListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxPropertyChangeListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Write order is part of the wire format: property, then value. Swapping these
                     // lines without changing onTransact would silently swap the two arguments.
                     data.writeInt(property);

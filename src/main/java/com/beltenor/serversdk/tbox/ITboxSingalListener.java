@@ -26,7 +26,7 @@ public interface ITboxSingalListener extends IInterface {
         static final int TRANSACTION_singalChangeCallBack = 1;
 
         public Stub() {
-            attachInterface(this, "com.beltenor.serversdk.tbox.ITboxSingalListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -37,7 +37,7 @@ public interface ITboxSingalListener extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.beltenor.serversdk.tbox.ITboxSingalListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 return iin != null && iin instanceof ITboxSingalListener ? (ITboxSingalListener) iin : new ITboxSingalListener.Stub.Proxy(obj);
             }
         }
@@ -65,14 +65,14 @@ public interface ITboxSingalListener extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
                 case TRANSACTION_singalChangeCallBack:
-                    data.enforceInterface("com.beltenor.serversdk.tbox.ITboxSingalListener");
+                    data.enforceInterface(DESCRIPTOR);
                     // Arguments are read left to right, type first and then level, mirroring the
                     // Proxy's write order.
                     this.singalChangeCallBack(data.readInt(), data.readInt());
                     reply.writeNoException();
                     return true;
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.beltenor.serversdk.tbox.ITboxSingalListener");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -92,7 +92,7 @@ public interface ITboxSingalListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.beltenor.serversdk.tbox.ITboxSingalListener";
+                return DESCRIPTOR;
             }
 
             public void singalChangeCallBack(int type, int level) throws RemoteException {
@@ -100,7 +100,7 @@ public interface ITboxSingalListener extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.beltenor.serversdk.tbox.ITboxSingalListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // This order must match the reads in onTransact. Swapping it would exchange
                     // type and level with no error.
                     data.writeInt(type);
