@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.beltenor.serversdk.tbox.IResultInterface;
 import com.beltenor.serversdk.tbox.TboxManagerProxy;
+import com.beltenor.serversdk.tbox.constant.TboxServiceConstant;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -102,7 +103,7 @@ public class AutoCheckManager {
                 }
             }
         };
-        TboxManagerProxy.getInstance().queryTboxPropertyInfo(7, netCallback);
+        TboxManagerProxy.getInstance().queryTboxPropertyInfo(TboxServiceConstant.PropertyId.FOUR_G_NET_CONNECT_STATS, netCallback);
     }
 
     // 单例

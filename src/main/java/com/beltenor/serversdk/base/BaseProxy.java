@@ -102,15 +102,14 @@ public abstract class BaseProxy<T> {
         // not extend BaseProxy with a concrete type argument fails this cast. For T = IFoo the
         // class looked up is IFoo$Stub.
         Type superType = this.getClass().getGenericSuperclass();
-        Type[] genericType = (((ParameterizedType) superType).getActualTypeArguments());
+        Type[] genericType = ((ParameterizedType) superType).getActualTypeArguments();
         Class stub = null;
-        Object object = new Object();
         try {
             stub = Class.forName(genericType[0].getTypeName() + "$Stub");
             Method method = stub.getMethod("asInterface", IBinder.class);
-            // asInterface is static, so the receiver passed to invoke is ignored. On a reflection
-            // failure the trace is printed and mInterface keeps its previous value.
-            mInterface = (T) method.invoke(object, mClientBinder);
+            // asInterface is static, so invoke takes no receiver. On a reflection failure the
+            // trace is printed and mInterface keeps its previous value.
+            mInterface = (T) method.invoke(null, mClientBinder);
             Log.i(TAG, "getInterface: mInterface = " + mInterface);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

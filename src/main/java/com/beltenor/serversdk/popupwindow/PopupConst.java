@@ -25,8 +25,7 @@ public class PopupConst {
 	public static final int TYPE_POPUP_TOAST = TYPE_TOAST;
 
 	/**
-	 * These durations are stored in Level; AUTOCORE_VOLUME uses a literal 0, the same as
-	 * LENGTH_SHORT.
+	 * These durations are stored in Level.
 	 */
 	public static final int LENGTH_SHORT = 0;// 短时间
 	public static final int LENGTH_LONG = 1;// 长时间
@@ -53,7 +52,7 @@ public class PopupConst {
 				TYPE_NAVIGATION_BAR_PANEL, LENGTH_ALWAYS), CALL_MAIN(
 				TYPE_NAVIGATION_BAR_PANEL, LENGTH_ALWAYS), SCREEN_OFF(
 				TYPE_BOOT_PROGRESS, LENGTH_ALWAYS), AUTOCORE_VOLUME(
-				TYPE_SYSTEM_OVERLAY, 0), TOAST(TYPE_SYSTEM_OVERLAY,
+				TYPE_SYSTEM_OVERLAY, LENGTH_SHORT), TOAST(TYPE_SYSTEM_OVERLAY,
 				LENGTH_SHORT), TOAST_OPERA(TYPE_SYSTEM_OVERLAY,
 				LENGTH_ALWAYS), WELCOME(TYPE_BOOT_PROGRESS, LENGTH_ALWAYS);
 

@@ -137,16 +137,14 @@ public class SvrMngProxy {
 
 	private ISvrManager getNewStub() {
 		Log.d(TAG, "getNewStub: ");
-		Object object = new Object();
-
 		IBinder serviceObj = null;
 		try {
 			Log.d(TAG, "getNewStub: getSvrManagerService start");
 			Class serviceManagerClazz = Class.forName("android.os.ServiceManager");
 			Method method = serviceManagerClazz.getMethod("getService", String.class);
-			// getService is static, so the receiver passed to invoke is ignored. On any exception
-			// mSvrManger keeps its previous value.
-			serviceObj = (IBinder) method.invoke(object, getServiceName());
+			// getService is static, so invoke takes no receiver. On any exception mSvrManger keeps
+			// its previous value.
+			serviceObj = (IBinder) method.invoke(null, getServiceName());
 			Log.d(TAG, "getNewStub: getSvrManagerService end");
 			mSvrManger = ISvrManager.Stub.asInterface(serviceObj);
 		} catch (Exception e) {

@@ -71,7 +71,7 @@ public class AppAuthRequestParam implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.appid);
         parcel.writeString(this.vid);
         parcel.writeString(this.itemid);
@@ -85,8 +85,8 @@ public class AppAuthRequestParam implements Parcelable {
         }
 
         @Override
-        public AppAuthRequestParam[] newArray(int i) {
-            return new AppAuthRequestParam[i];
+        public AppAuthRequestParam[] newArray(int size) {
+            return new AppAuthRequestParam[size];
         }
     };
 

@@ -26,7 +26,7 @@ public enum DialogType implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Written as the constant's name, so renaming a constant breaks reading a parcel written
         // under the old name.
         parcel.writeString(name());
@@ -41,8 +41,8 @@ public enum DialogType implements Parcelable {
         }
 
         @Override
-        public DialogType[] newArray(int i) {
-            return new DialogType[i];
+        public DialogType[] newArray(int size) {
+            return new DialogType[size];
         }
     };
 }
