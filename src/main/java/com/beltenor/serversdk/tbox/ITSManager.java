@@ -1044,487 +1044,487 @@ public abstract interface ITSManager
     }
     
     /**
-     * Entry point for every incoming call. paramParcel1 holds the token and arguments, and
-     * paramParcel2 receives the exception header and any result. Returning true tells the caller's
+     * Entry point for every incoming call. data holds the token and arguments, and reply
+     * receives the exception header and any result. Returning true tells the caller's
      * transact the code was handled.
      */
-    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException
     {
       // Each case checks the token, reads arguments in exactly the order the matching Proxy method
       // wrote them, calls the implementation, then writes the reply.
-      switch (paramInt1)
+      switch (code)
       {
       default: 
         // Codes with no case here go to Binder. For codes it does not know it returns false, which
         // makes the caller's Proxy try the default impl.
-        return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+        return super.onTransact(code, data, reply, flags);
       case INTERFACE_TRANSACTION: 
         // This answers without enforceInterface because the caller is asking what the descriptor
         // is and cannot yet send it as a token.
-        paramParcel2.writeString(DESCRIPTOR);
+        reply.writeString(DESCRIPTOR);
         return true;
       case TRANSACTION_notice4gHuEvent: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        notice4gHuEvent(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        notice4gHuEvent(data.readInt(), data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registerTboxPropertyChangeListener: 
         // Throws if the token at the head of the parcel is not this descriptor. It must come
         // before any read, since the token is the first thing the Proxy writes.
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // The int is read before the binder because that is the Proxy's write order. Java
         // evaluates the arguments left to right, so the inline reads keep that order.
-        registerTboxPropertyChangeListener(paramParcel1.readInt(), ITboxPropertyChangeListener.Stub.asInterface(paramParcel1.readStrongBinder()));
+        registerTboxPropertyChangeListener(data.readInt(), ITboxPropertyChangeListener.Stub.asInterface(data.readStrongBinder()));
         // With no return value the reply holds only this header. The Proxy's readException
         // consumes it.
-        paramParcel2.writeNoException();
+        reply.writeNoException();
         return true;
       case TRANSACTION_registerTboxEventListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registerTboxEventListener(paramParcel1.readInt(), IBoxEventListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registerTboxEventListener(data.readInt(), IBoxEventListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_controlTboxWithCmd: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // The first readString becomes paramString1. The argument order inside the call is what
         // keeps the two strings from swapping.
-        controlTboxWithCmd(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        controlTboxWithCmd(data.readString(), data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_setTboxPropertyInfo: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // This reads int, then string, then binder, matching setTboxPropertyInfo in the Proxy.
-        setTboxPropertyInfo(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        setTboxPropertyInfo(data.readInt(), data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_queryTboxPropertyInfo: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        queryTboxPropertyInfo(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        queryTboxPropertyInfo(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_requestTboxNetStatusInfo: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        requestTboxNetStatusInfo(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        requestTboxNetStatusInfo(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_requestTspRmtJobForTest: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        requestTspRmtJobForTest(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        requestTspRmtJobForTest(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_unregisterRmtJobListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // Only a binder is read here, while code 72 reads an int first. The two must not be merged
         // into one reading pattern.
-        unregisterRmtJobListener(IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        unregisterRmtJobListener(IRmtJobListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registerRmtJobListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registerRmtJobListener(paramParcel1.readInt(), IRmtJobListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registerRmtJobListener(data.readInt(), IRmtJobListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_noticeChangePreferredNetworkType: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        noticeChangePreferredNetworkType(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        noticeChangePreferredNetworkType(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_noticeSetFlightMode: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        noticeSetFlightMode(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        noticeSetFlightMode(data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_noticeConfApn: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        noticeConfApn(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        noticeConfApn(data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_resetApnToDefaultConf: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        resetApnToDefaultConf(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        resetApnToDefaultConf(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_getTboxCertID: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // The result is fetched before writing the header, so an exception from getTboxCertID
         // leaves the reply without a normal header or string.
         String str = getTboxCertID();
-        paramParcel2.writeNoException();
+        reply.writeNoException();
         // The string goes after the exception header because the Proxy reads the header first. A
         // null result is sent as a null string.
-        paramParcel2.writeString(str);
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_getTboxICCID: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         String str = getTboxICCID();
-        paramParcel2.writeNoException();
-        paramParcel2.writeString(str);
+        reply.writeNoException();
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_getTboxTUID: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         String str = getTboxTUID();
-        paramParcel2.writeNoException();
-        paramParcel2.writeString(str);
+        reply.writeNoException();
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_startDiagnostic: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // The two strings are read in parameter order, then the callback binder, matching
         // startDiagnostic in the Proxy.
-        startDiagnostic(paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        startDiagnostic(data.readString(), data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_getWansSingalCsq: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        // paramInt1 held the transaction code, but the switch has already used it, so it is reused
+        data.enforceInterface(DESCRIPTOR);
+        // code held the transaction code, but the switch has already used it, so it is reused
         // for the int result.
-        paramInt1 = getWansSingalCsq();
-        paramParcel2.writeNoException();
+        code = getWansSingalCsq();
+        reply.writeNoException();
         // The int goes after the exception header, where getWansSingalCsq in the Proxy reads it.
-        paramParcel2.writeInt(paramInt1);
+        reply.writeInt(code);
         return true;
       case TRANSACTION_getWansSingalCops: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        paramInt1 = getWansSingalCops();
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(paramInt1);
+        data.enforceInterface(DESCRIPTOR);
+        code = getWansSingalCops();
+        reply.writeNoException();
+        reply.writeInt(code);
         return true;
       case TRANSACTION_loadOutFileRequest: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        loadOutFileRequest(paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        loadOutFileRequest(data.readInt(), data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_loadInFileRequest: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // This reads int, string, string, binder. Dropping or reordering one read shifts every
         // later value.
-        loadInFileRequest(paramParcel1.readInt(), paramParcel1.readString(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        loadInFileRequest(data.readInt(), data.readString(), data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendTboxRequstLogStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendTboxRequstLogStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendTboxRequstLogStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendTboxRequstUpLoadStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendTboxRequstUpLoadStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendTboxRequstUpLoadStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendTboxRequstCarStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendTboxRequstCarStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendTboxRequstCarStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendAudioStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendAudioStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendAudioStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendEcallStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendEcallStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendEcallStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendBcallStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendBcallStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendBcallStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendEcallBcallPlayCallAudio: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendEcallBcallPlayCallAudio(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendEcallBcallPlayCallAudio(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendWifiParamStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendWifiParamStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendWifiParamStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendWifiConnectNum: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendWifiConnectNum(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendWifiConnectNum(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendSetWifiPasswordStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendSetWifiPasswordStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendSetWifiPasswordStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendWifiPassword: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // This reads int before string. This order is the opposite of setWifiPassword at code 23.
-        sendWifiPassword(paramParcel1.readInt(), paramParcel1.readString());
-        paramParcel2.writeNoException();
+        sendWifiPassword(data.readInt(), data.readString());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendSetWifiSSIDStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendSetWifiSSIDStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendSetWifiSSIDStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendWifiSSID: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendWifiSSID(paramParcel1.readString());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendWifiSSID(data.readString());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendWifiPowerStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendWifiPowerStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendWifiPowerStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendWifiChanelStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendWifiChanelStatus(paramParcel1.readInt());
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendWifiChanelStatus(data.readInt());
+        reply.writeNoException();
         return true;
       case TRANSACTION_setTboxEnvironment: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        setTboxEnvironment(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        setTboxEnvironment(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_sendCallToTbox: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendCallToTbox(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendCallToTbox(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_requestTboxUpdata: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        requestTboxUpdata(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        requestTboxUpdata(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_getHardWareVersion: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         String str = getHardWareVersion();
-        paramParcel2.writeNoException();
-        paramParcel2.writeString(str);
+        reply.writeNoException();
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_getTboxFirmPartNumb: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         String str = getTboxFirmPartNumb();
-        paramParcel2.writeNoException();
-        paramParcel2.writeString(str);
+        reply.writeNoException();
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_getTboxSoftPartNumb: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         String str = getTboxSoftPartNumb();
-        paramParcel2.writeNoException();
-        paramParcel2.writeString(str);
+        reply.writeNoException();
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_getTboxSoftVersion: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // The int argument is read before calling, and the string result is written after the
         // header.
-        String str = getTboxSoftVersion(paramParcel1.readInt());
-        paramParcel2.writeNoException();
-        paramParcel2.writeString(str);
+        String str = getTboxSoftVersion(data.readInt());
+        reply.writeNoException();
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_getTboxFirmVersion: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         String str = getTboxFirmVersion();
-        paramParcel2.writeNoException();
-        paramParcel2.writeString(str);
+        reply.writeNoException();
+        reply.writeString(str);
         return true;
       }
       case TRANSACTION_sendATCommand: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        sendATCommand(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        sendATCommand(data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_notityTboxLocation: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        notityTboxLocation(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        notityTboxLocation(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkWifiMacAdress: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkWifiMacAdress(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkWifiMacAdress(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_delectConnectedWifiList: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        delectConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        delectConnectedWifiList(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkConnectedWifiList: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkConnectedWifiList(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkConnectedWifiList(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_disconnectWifi: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        disconnectWifi(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        disconnectWifi(data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_connectWifi: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // This reads string, int, int, string, binder in the order connectWifi in the Proxy writes
         // them.
-        connectWifi(paramParcel1.readString(), paramParcel1.readInt(), paramParcel1.readInt(), paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        connectWifi(data.readString(), data.readInt(), data.readInt(), data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_autoSearchConnect: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        autoSearchConnect(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        autoSearchConnect(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_refreshWifiList: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        refreshWifiList(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        refreshWifiList(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkWifiStationSwitch: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkWifiStationSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkWifiStationSwitch(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_openCheckTbox: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        openCheckTbox(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        openCheckTbox(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkWifiLinker: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkWifiLinker(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkWifiLinker(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkWifiPassword: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkWifiPassword(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkWifiPassword(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_setWifiPassword: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        setWifiPassword(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        setWifiPassword(data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_setWifiSSID: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        setWifiSSID(paramParcel1.readString(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        setWifiSSID(data.readString(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkWifiSSID: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkWifiSSID(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkWifiSSID(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_setWifiSwitch: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        setWifiSwitch(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        setWifiSwitch(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkWifiState: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkWifiState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkWifiState(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkIMEIcode: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkIMEIcode(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkIMEIcode(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_setNetWorkChannel: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        setNetWorkChannel(paramParcel1.readInt(), IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        setNetWorkChannel(data.readInt(), IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_checkNetWorkChannelState: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        checkNetWorkChannelState(IResultInterface.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        checkNetWorkChannelState(IResultInterface.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_getTboxConnectStatus: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        // paramInt1 is reused for the status after dispatch, as in cases 62 and 63.
-        paramInt1 = getTboxConnectStatus();
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(paramInt1);
+        data.enforceInterface(DESCRIPTOR);
+        // code is reused for the status after dispatch, as in cases 62 and 63.
+        code = getTboxConnectStatus();
+        reply.writeNoException();
+        reply.writeInt(code);
         return true;
       case TRANSACTION_unregistTboxDiagnosticInfoListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        unregistTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registTboxDiagnosticInfoListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registTboxDiagnosticInfoListener(ITboxDiagnosticLinstener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_unRegistWanSingalListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        unRegistWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        unRegistWanSingalListener(ITboxSingalListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registWanSingalListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registWanSingalListener(ITboxSingalListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registWanSingalListener(ITboxSingalListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_unRegistTboxFileListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        unRegistTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        unRegistTboxFileListener(ITboxFileListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registTboxFileListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registTboxFileListener(ITboxFileListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registTboxFileListener(ITboxFileListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_unRegisTboxInterNetDataChannelListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        unRegisTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registTboxInterNetDataChannelListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registTboxInterNetDataChannelListener(ITboxInterNetDataChannel.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_unRegistTboxConnectListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        unRegistTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        unRegistTboxConnectListener(ITboxConnectListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registTboxConnectListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registTboxConnectListener(ITboxConnectListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registTboxConnectListener(ITboxConnectListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_unRegistCallListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        unRegistCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        unRegistCallListener(ICallListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registCallListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        registCallListener(ICallListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        registCallListener(ICallListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_unRegistNotifyListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        unRegistNotifyListener(ITboxNotifyListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        data.enforceInterface(DESCRIPTOR);
+        unRegistNotifyListener(ITboxNotifyListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       case TRANSACTION_registNotifyListener: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // A null listener binder is passed through as whatever the listener Stub's asInterface
         // gives for null. Implementations must be ready for it.
-        registNotifyListener(ITboxNotifyListener.Stub.asInterface(paramParcel1.readStrongBinder()));
-        paramParcel2.writeNoException();
+        registNotifyListener(ITboxNotifyListener.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
         return true;
       }
     }
