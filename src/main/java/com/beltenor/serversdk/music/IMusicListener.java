@@ -213,7 +213,7 @@ public interface IMusicListener extends IInterface {
                         // DESCRIPTOR.
                         data.enforceInterface(DESCRIPTOR);
                         if (data.readInt() != 0) {
-                            songInfo = (SongInfo) SongInfo.CREATOR.createFromParcel(data);
+                            songInfo = SongInfo.CREATOR.createFromParcel(data);
                         }
                         notifyID3InfoChange(songInfo);
                         return true;

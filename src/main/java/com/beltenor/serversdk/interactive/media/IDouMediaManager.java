@@ -80,7 +80,7 @@ public interface IDouMediaManager extends IInterface {
                         // A leading int marks presence: 0 means the caller passed null, which is
                         // forwarded as null.
                         if (0 != data.readInt()) {
-                            mediaSource = (CaMediaSource) CaMediaSource.CREATOR.createFromParcel(data);
+                            mediaSource = CaMediaSource.CREATOR.createFromParcel(data);
                         }
 
                         this.sendMediaSource(mediaSource);
@@ -90,7 +90,7 @@ public interface IDouMediaManager extends IInterface {
                         data.enforceInterface(DESCRIPTOR);
                         mediaTime = null;
                         if (0 != data.readInt()) {
-                            mediaTime = (CaMediaTime) CaMediaTime.CREATOR.createFromParcel(data);
+                            mediaTime = CaMediaTime.CREATOR.createFromParcel(data);
                         }
 
                         this.sendMediaPlayTime(mediaTime);
