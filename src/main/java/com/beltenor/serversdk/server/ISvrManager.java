@@ -132,7 +132,7 @@ public interface ISvrManager extends IInterface {
                     addServerAndLinkDeath(name, processName, binder);
                     reply.writeNoException();
                     return true;
-                // Answers the DESCRIPTOR query without an enforceInterface check.
+                // Answers the descriptor query without an enforceInterface check.
                 case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;

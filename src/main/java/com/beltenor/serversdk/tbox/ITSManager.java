@@ -1182,18 +1182,16 @@ public abstract interface ITSManager
         return true;
       case TRANSACTION_getWansSingalCsq: 
         data.enforceInterface(DESCRIPTOR);
-        // code held the transaction code, but the switch has already used it, so it is reused
-        // for the int result.
-        code = getWansSingalCsq();
+        int csq = getWansSingalCsq();
         reply.writeNoException();
         // The int goes after the exception header, where getWansSingalCsq in the Proxy reads it.
-        reply.writeInt(code);
+        reply.writeInt(csq);
         return true;
       case TRANSACTION_getWansSingalCops: 
         data.enforceInterface(DESCRIPTOR);
-        code = getWansSingalCops();
+        int cops = getWansSingalCops();
         reply.writeNoException();
-        reply.writeInt(code);
+        reply.writeInt(cops);
         return true;
       case TRANSACTION_loadOutFileRequest: 
         data.enforceInterface(DESCRIPTOR);
@@ -1449,10 +1447,9 @@ public abstract interface ITSManager
         return true;
       case TRANSACTION_getTboxConnectStatus: 
         data.enforceInterface(DESCRIPTOR);
-        // code is reused for the status after dispatch, as in cases 62 and 63.
-        code = getTboxConnectStatus();
+        int status = getTboxConnectStatus();
         reply.writeNoException();
-        reply.writeInt(code);
+        reply.writeInt(status);
         return true;
       case TRANSACTION_unregistTboxDiagnosticInfoListener: 
         data.enforceInterface(DESCRIPTOR);
