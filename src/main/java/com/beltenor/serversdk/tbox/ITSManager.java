@@ -1569,10 +1569,10 @@ public abstract interface ITSManager
           localParcel1.writeStrongBinder(localIBinder);
           // Flags 0 make this a blocking two-way call. It returns false when the remote side
           // reports the code as unhandled.
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_autoSearchConnect, localParcel1, localParcel2, 0);
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_autoSearchConnect, localParcel1, localParcel2, 0);
           // The fallback runs only when the code went unhandled and a default impl was set. The
           // same arguments are forwarded unchanged.
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().autoSearchConnect(paramIResultInterface);
             return;
@@ -1618,8 +1618,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkConnectedWifiList, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkConnectedWifiList, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkConnectedWifiList(paramIResultInterface);
             return;
@@ -1652,8 +1652,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkIMEIcode, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkIMEIcode, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkIMEIcode(paramIResultInterface);
             return;
@@ -1686,8 +1686,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkNetWorkChannelState, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkNetWorkChannelState, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkNetWorkChannelState(paramIResultInterface);
             return;
@@ -1720,8 +1720,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiLinker, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkWifiLinker, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiLinker(paramIResultInterface);
             return;
@@ -1754,8 +1754,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiMacAdress, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkWifiMacAdress, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiMacAdress(paramIResultInterface);
             return;
@@ -1788,8 +1788,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiPassword, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkWifiPassword, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiPassword(paramIResultInterface);
             return;
@@ -1822,8 +1822,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiSSID, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkWifiSSID, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiSSID(paramIResultInterface);
             return;
@@ -1856,8 +1856,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiState, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkWifiState, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiState(paramIResultInterface);
             return;
@@ -1891,8 +1891,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_checkWifiStationSwitch, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_checkWifiStationSwitch, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().checkWifiStationSwitch(paramInt, paramIResultInterface);
             return;
@@ -1929,8 +1929,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_connectWifi, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_connectWifi, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().connectWifi(paramString1, paramInt1, paramInt2, paramString2, paramIResultInterface);
             return;
@@ -1965,8 +1965,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_controlTboxWithCmd, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_controlTboxWithCmd, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().controlTboxWithCmd(paramString1, paramString2, paramIResultInterface);
             return;
@@ -1999,8 +1999,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_delectConnectedWifiList, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_delectConnectedWifiList, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().delectConnectedWifiList(paramIResultInterface);
             return;
@@ -2034,8 +2034,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_disconnectWifi, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_disconnectWifi, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().disconnectWifi(paramString, paramIResultInterface);
             return;
@@ -2061,8 +2061,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getHardWareVersion, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getHardWareVersion, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             // The fallback's return value is passed straight back. With Default installed that is
             // null.
@@ -2102,8 +2102,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxCertID, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxCertID, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxCertID();
             return str;
@@ -2130,8 +2130,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxConnectStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxConnectStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             // With Default as fallback this yields 0.
             int i = ITSManager.Stub.getDefaultImpl().getTboxConnectStatus();
@@ -2160,8 +2160,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmPartNumb, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmPartNumb, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxFirmPartNumb();
             return str;
@@ -2188,8 +2188,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmVersion, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmVersion, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxFirmVersion();
             return str;
@@ -2216,8 +2216,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxICCID, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxICCID, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxICCID();
             return str;
@@ -2244,8 +2244,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftPartNumb, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftPartNumb, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxSoftPartNumb();
             return str;
@@ -2274,8 +2274,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftVersion, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftVersion, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxSoftVersion(paramInt);
             return str;
@@ -2302,8 +2302,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getTboxTUID, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxTUID, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             String str = ITSManager.Stub.getDefaultImpl().getTboxTUID();
             return str;
@@ -2330,8 +2330,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCops, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCops, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             int i = ITSManager.Stub.getDefaultImpl().getWansSingalCops();
             return i;
@@ -2358,8 +2358,8 @@ public abstract interface ITSManager
         try
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCsq, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCsq, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             int i = ITSManager.Stub.getDefaultImpl().getWansSingalCsq();
             return i;
@@ -2396,8 +2396,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_loadInFileRequest, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_loadInFileRequest, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().loadInFileRequest(paramInt, paramString1, paramString2, paramIResultInterface);
             return;
@@ -2432,8 +2432,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_loadOutFileRequest, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_loadOutFileRequest, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().loadOutFileRequest(paramInt, paramString, paramIResultInterface);
             return;
@@ -2467,8 +2467,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_noticeChangePreferredNetworkType, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_noticeChangePreferredNetworkType, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().noticeChangePreferredNetworkType(paramInt, paramIResultInterface);
             return;
@@ -2502,8 +2502,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_noticeConfApn, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_noticeConfApn, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().noticeConfApn(paramString, paramIResultInterface);
             return;
@@ -2537,8 +2537,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_noticeSetFlightMode, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_noticeSetFlightMode, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().noticeSetFlightMode(paramString, paramIResultInterface);
             return;
@@ -2572,8 +2572,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_notityTboxLocation, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_notityTboxLocation, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().notityTboxLocation(paramInt, paramIResultInterface);
             return;
@@ -2606,8 +2606,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_openCheckTbox, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_openCheckTbox, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().openCheckTbox(paramIResultInterface);
             return;
@@ -2641,8 +2641,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_queryTboxPropertyInfo, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_queryTboxPropertyInfo, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().queryTboxPropertyInfo(paramInt, paramIResultInterface);
             return;
@@ -2676,8 +2676,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_refreshWifiList, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_refreshWifiList, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().refreshWifiList(paramInt, paramIResultInterface);
             return;
@@ -2711,8 +2711,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registCallListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registCallListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registCallListener(paramICallListener);
             return;
@@ -2745,8 +2745,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registNotifyListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registNotifyListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registNotifyListener(paramITboxNotifyListener);
             return;
@@ -2779,8 +2779,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxConnectListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registTboxConnectListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxConnectListener(paramITboxConnectListener);
             return;
@@ -2813,8 +2813,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxDiagnosticInfoListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registTboxDiagnosticInfoListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxDiagnosticInfoListener(paramITboxDiagnosticLinstener);
             return;
@@ -2847,8 +2847,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxFileListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registTboxFileListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxFileListener(paramITboxFileListener);
             return;
@@ -2881,8 +2881,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registTboxInterNetDataChannelListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registTboxInterNetDataChannelListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registTboxInterNetDataChannelListener(paramITboxInterNetDataChannel);
             return;
@@ -2915,8 +2915,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registWanSingalListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registWanSingalListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registWanSingalListener(paramITboxSingalListener);
             return;
@@ -2950,8 +2950,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registerRmtJobListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registerRmtJobListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registerRmtJobListener(paramInt, paramIRmtJobListener);
             return;
@@ -2985,8 +2985,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registerTboxEventListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registerTboxEventListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registerTboxEventListener(paramInt, paramIBoxEventListener);
             return;
@@ -3020,8 +3020,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_registerTboxPropertyChangeListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_registerTboxPropertyChangeListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().registerTboxPropertyChangeListener(paramInt, paramITboxPropertyChangeListener);
             return;
@@ -3054,8 +3054,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_requestTboxNetStatusInfo, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_requestTboxNetStatusInfo, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().requestTboxNetStatusInfo(paramIResultInterface);
             return;
@@ -3088,8 +3088,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_requestTboxUpdata, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_requestTboxUpdata, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().requestTboxUpdata(paramIResultInterface);
             return;
@@ -3122,8 +3122,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_requestTspRmtJobForTest, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_requestTspRmtJobForTest, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().requestTspRmtJobForTest(paramIResultInterface);
             return;
@@ -3156,8 +3156,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_resetApnToDefaultConf, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_resetApnToDefaultConf, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().resetApnToDefaultConf(paramIResultInterface);
             return;
@@ -3191,8 +3191,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendATCommand, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendATCommand, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendATCommand(paramString, paramIResultInterface);
             return;
@@ -3219,8 +3219,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendAudioStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendAudioStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendAudioStatus(paramInt);
             return;
@@ -3247,8 +3247,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendBcallStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendBcallStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendBcallStatus(paramInt);
             return;
@@ -3282,8 +3282,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendCallToTbox, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendCallToTbox, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendCallToTbox(paramInt, paramIResultInterface);
             return;
@@ -3310,8 +3310,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendEcallBcallPlayCallAudio, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendEcallBcallPlayCallAudio, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendEcallBcallPlayCallAudio(paramInt);
             return;
@@ -3338,8 +3338,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendEcallStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendEcallStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendEcallStatus(paramInt);
             return;
@@ -3366,8 +3366,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiPasswordStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiPasswordStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendSetWifiPasswordStatus(paramInt);
             return;
@@ -3394,8 +3394,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiSSIDStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendSetWifiSSIDStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendSetWifiSSIDStatus(paramInt);
             return;
@@ -3422,8 +3422,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstCarStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstCarStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendTboxRequstCarStatus(paramInt);
             return;
@@ -3450,8 +3450,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstLogStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstLogStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendTboxRequstLogStatus(paramInt);
             return;
@@ -3478,8 +3478,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstUpLoadStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendTboxRequstUpLoadStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendTboxRequstUpLoadStatus(paramInt);
             return;
@@ -3506,8 +3506,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiChanelStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendWifiChanelStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiChanelStatus(paramInt);
             return;
@@ -3534,8 +3534,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiConnectNum, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendWifiConnectNum, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiConnectNum(paramInt);
             return;
@@ -3562,8 +3562,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiParamStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendWifiParamStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiParamStatus(paramInt);
             return;
@@ -3591,8 +3591,8 @@ public abstract interface ITSManager
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
           localParcel1.writeString(paramString);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiPassword, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendWifiPassword, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiPassword(paramInt, paramString);
             return;
@@ -3619,8 +3619,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeInt(paramInt);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiPowerStatus, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendWifiPowerStatus, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiPowerStatus(paramInt);
             return;
@@ -3647,8 +3647,8 @@ public abstract interface ITSManager
         {
           localParcel1.writeInterfaceToken(DESCRIPTOR);
           localParcel1.writeString(paramString);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_sendWifiSSID, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_sendWifiSSID, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().sendWifiSSID(paramString);
             return;
@@ -3682,8 +3682,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setNetWorkChannel, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_setNetWorkChannel, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setNetWorkChannel(paramInt, paramIResultInterface);
             return;
@@ -3717,8 +3717,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setTboxEnvironment, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_setTboxEnvironment, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setTboxEnvironment(paramInt, paramIResultInterface);
             return;
@@ -3753,8 +3753,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setTboxPropertyInfo, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_setTboxPropertyInfo, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setTboxPropertyInfo(paramInt, paramString, paramIResultInterface);
             return;
@@ -3789,8 +3789,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_notice4gHuEvent, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_notice4gHuEvent, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().notice4gHuEvent(paramInt, paramString, paramIResultInterface);
             return;
@@ -3824,8 +3824,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setWifiPassword, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_setWifiPassword, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setWifiPassword(paramString, paramIResultInterface);
             return;
@@ -3859,8 +3859,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setWifiSSID, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_setWifiSSID, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setWifiSSID(paramString, paramIResultInterface);
             return;
@@ -3894,8 +3894,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_setWifiSwitch, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_setWifiSwitch, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().setWifiSwitch(paramInt, paramIResultInterface);
             return;
@@ -3930,8 +3930,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_startDiagnostic, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_startDiagnostic, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().startDiagnostic(paramString1, paramString2, paramIResultInterface);
             return;
@@ -3964,8 +3964,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegisTboxInterNetDataChannelListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unRegisTboxInterNetDataChannelListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegisTboxInterNetDataChannelListener(paramITboxInterNetDataChannel);
             return;
@@ -3998,8 +3998,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistCallListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unRegistCallListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistCallListener(paramICallListener);
             return;
@@ -4032,8 +4032,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistNotifyListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unRegistNotifyListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistNotifyListener(paramITboxNotifyListener);
             return;
@@ -4066,8 +4066,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistTboxConnectListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unRegistTboxConnectListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistTboxConnectListener(paramITboxConnectListener);
             return;
@@ -4100,8 +4100,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistTboxFileListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unRegistTboxFileListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistTboxFileListener(paramITboxFileListener);
             return;
@@ -4134,8 +4134,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unRegistWanSingalListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unRegistWanSingalListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unRegistWanSingalListener(paramITboxSingalListener);
             return;
@@ -4168,8 +4168,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unregistTboxDiagnosticInfoListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unregistTboxDiagnosticInfoListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unregistTboxDiagnosticInfoListener(paramITboxDiagnosticLinstener);
             return;
@@ -4203,8 +4203,8 @@ public abstract interface ITSManager
             localIBinder = null;
           }
           localParcel1.writeStrongBinder(localIBinder);
-          boolean bool = this.mRemote.transact(Stub.TRANSACTION_unregisterRmtJobListener, localParcel1, localParcel2, 0);
-          if ((!bool) && (ITSManager.Stub.getDefaultImpl() != null))
+          boolean handled = this.mRemote.transact(Stub.TRANSACTION_unregisterRmtJobListener, localParcel1, localParcel2, 0);
+          if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             ITSManager.Stub.getDefaultImpl().unregisterRmtJobListener(paramIRmtJobListener);
             return;
