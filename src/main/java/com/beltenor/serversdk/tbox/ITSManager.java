@@ -1150,27 +1150,27 @@ public abstract interface ITSManager
         data.enforceInterface(DESCRIPTOR);
         // The result is fetched before writing the header, so an exception from getTboxCertID
         // leaves the reply without a normal header or string.
-        String str = getTboxCertID();
+        String result = getTboxCertID();
         reply.writeNoException();
         // The string goes after the exception header because the Proxy reads the header first. A
         // null result is sent as a null string.
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_getTboxICCID: 
       {
         data.enforceInterface(DESCRIPTOR);
-        String str = getTboxICCID();
+        String result = getTboxICCID();
         reply.writeNoException();
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_getTboxTUID: 
       {
         data.enforceInterface(DESCRIPTOR);
-        String str = getTboxTUID();
+        String result = getTboxTUID();
         reply.writeNoException();
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_startDiagnostic: 
@@ -1299,25 +1299,25 @@ public abstract interface ITSManager
       case TRANSACTION_getHardWareVersion: 
       {
         data.enforceInterface(DESCRIPTOR);
-        String str = getHardWareVersion();
+        String result = getHardWareVersion();
         reply.writeNoException();
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_getTboxFirmPartNumb: 
       {
         data.enforceInterface(DESCRIPTOR);
-        String str = getTboxFirmPartNumb();
+        String result = getTboxFirmPartNumb();
         reply.writeNoException();
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_getTboxSoftPartNumb: 
       {
         data.enforceInterface(DESCRIPTOR);
-        String str = getTboxSoftPartNumb();
+        String result = getTboxSoftPartNumb();
         reply.writeNoException();
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_getTboxSoftVersion: 
@@ -1325,17 +1325,17 @@ public abstract interface ITSManager
         data.enforceInterface(DESCRIPTOR);
         // The int argument is read before calling, and the string result is written after the
         // header.
-        String str = getTboxSoftVersion(data.readInt());
+        String result = getTboxSoftVersion(data.readInt());
         reply.writeNoException();
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_getTboxFirmVersion: 
       {
         data.enforceInterface(DESCRIPTOR);
-        String str = getTboxFirmVersion();
+        String result = getTboxFirmVersion();
         reply.writeNoException();
-        reply.writeString(str);
+        reply.writeString(result);
         return true;
       }
       case TRANSACTION_sendATCommand: 
@@ -2066,14 +2066,12 @@ public abstract interface ITSManager
           {
             // The fallback's return value is passed straight back. With Default installed that is
             // null.
-            String str = ITSManager.Stub.getDefaultImpl().getHardWareVersion();
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getHardWareVersion();
           }
           localParcel2.readException();
           // This is read only after readException, matching the service's write order of header
           // then string.
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2105,12 +2103,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxCertID, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            String str = ITSManager.Stub.getDefaultImpl().getTboxCertID();
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getTboxCertID();
           }
           localParcel2.readException();
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2134,13 +2130,11 @@ public abstract interface ITSManager
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
             // With Default as fallback this yields 0.
-            int i = ITSManager.Stub.getDefaultImpl().getTboxConnectStatus();
-            return i;
+            return ITSManager.Stub.getDefaultImpl().getTboxConnectStatus();
           }
           localParcel2.readException();
           // The int follows the exception header in the reply.
-          int j = localParcel2.readInt();
-          return j;
+          return localParcel2.readInt();
         }
         finally
         {
@@ -2163,12 +2157,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmPartNumb, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            String str = ITSManager.Stub.getDefaultImpl().getTboxFirmPartNumb();
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getTboxFirmPartNumb();
           }
           localParcel2.readException();
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2191,12 +2183,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxFirmVersion, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            String str = ITSManager.Stub.getDefaultImpl().getTboxFirmVersion();
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getTboxFirmVersion();
           }
           localParcel2.readException();
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2219,12 +2209,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxICCID, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            String str = ITSManager.Stub.getDefaultImpl().getTboxICCID();
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getTboxICCID();
           }
           localParcel2.readException();
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2247,12 +2235,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftPartNumb, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            String str = ITSManager.Stub.getDefaultImpl().getTboxSoftPartNumb();
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getTboxSoftPartNumb();
           }
           localParcel2.readException();
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2277,12 +2263,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxSoftVersion, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            String str = ITSManager.Stub.getDefaultImpl().getTboxSoftVersion(paramInt);
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getTboxSoftVersion(paramInt);
           }
           localParcel2.readException();
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2305,12 +2289,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getTboxTUID, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            String str = ITSManager.Stub.getDefaultImpl().getTboxTUID();
-            return str;
+            return ITSManager.Stub.getDefaultImpl().getTboxTUID();
           }
           localParcel2.readException();
-          String str = localParcel2.readString();
-          return str;
+          return localParcel2.readString();
         }
         finally
         {
@@ -2333,12 +2315,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCops, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            int i = ITSManager.Stub.getDefaultImpl().getWansSingalCops();
-            return i;
+            return ITSManager.Stub.getDefaultImpl().getWansSingalCops();
           }
           localParcel2.readException();
-          int j = localParcel2.readInt();
-          return j;
+          return localParcel2.readInt();
         }
         finally
         {
@@ -2361,12 +2341,10 @@ public abstract interface ITSManager
           boolean handled = this.mRemote.transact(Stub.TRANSACTION_getWansSingalCsq, localParcel1, localParcel2, 0);
           if ((!handled) && (ITSManager.Stub.getDefaultImpl() != null))
           {
-            int i = ITSManager.Stub.getDefaultImpl().getWansSingalCsq();
-            return i;
+            return ITSManager.Stub.getDefaultImpl().getWansSingalCsq();
           }
           localParcel2.readException();
-          int j = localParcel2.readInt();
-          return j;
+          return localParcel2.readInt();
         }
         finally
         {
